@@ -138,8 +138,8 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
                 ArrayList<StoryEntity> musicList = new Gson().fromJson(musicFile, new TypeToken<List<StoryEntity>>() {
                 }.getType());
                 StoryDao musicDao = DatabaseManager.getInstance(context.getApplicationContext()).getStoryDao();
-                musicDao.insertStories(musicList);
-                int count = musicDao.getCount();
+                musicDao.insert(musicList);
+                int count = musicDao.count();
                 emitter.onNext(count);
             }
         }).subscribeOn(Schedulers.io())

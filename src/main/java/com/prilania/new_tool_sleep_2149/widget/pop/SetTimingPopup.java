@@ -12,7 +12,7 @@ import com.prilania.new_tool_sleep_2149.databinding.SetTimingPopBinding;
 import com.yinjimxkj.kmqylgj.R;
 
 /**
- * Bottom popup for choosing a timer length in minutes and switching the timer on. Choices go to
+ * Bottom popup for choosing a timer length in minutes and switching the timer on or off. Choices go to
  * the optional TimingSelectListener.
  */
 public class SetTimingPopup extends BottomPopupView {
@@ -98,8 +98,13 @@ public class SetTimingPopup extends BottomPopupView {
             syncQuickTimeSelect();
             if (listener != null) listener.onTimingSelected(true, selectMinute);
         });
+        popBinding.ivIsOpen.setOnClickListener(v -> {
+            isTimingOpen = !isTimingOpen;
+            updateScheduleSwitchUi();
+            if (listener != null) listener.onTimingSelected(isTimingOpen, Math.max(1, selectMinute));
+        });
 
-        popBinding.sbTimer.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        SeekBar.OnSeekBarChangeListener seekListener = new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0 is shown and reported as 1 minute, but the bar itself can still sit
@@ -127,11 +132,13 @@ public class SetTimingPopup extends BottomPopupView {
             }
             @Override public void onStartTrackingTouch(SeekBar seekBar) { }
             @Override public void onStopTrackingTouch(SeekBar seekBar) { }
-        });
+        };
+        popBinding.sbTimer.setOnSeekBarChangeListener(seekListener);
         // 初始 thumb 对齐
         popBinding.getRoot().post(() -> {
             // Runs after layout, once the widths used to position the label are known.
-            popBinding.sbTimer.setProgress(selectMinute);
+            // The bar already holds selectMinute, so setProgress would not call back: show the label directly.
+            seekListener.onProgressChanged(popBinding.sbTimer, selectMinute, false);
         });
     }
 

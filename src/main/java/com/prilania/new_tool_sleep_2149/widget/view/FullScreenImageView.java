@@ -42,8 +42,8 @@ public class FullScreenImageView extends AppCompatImageView {
         int width = getWidth();
         int height = getHeight();
 
-        float sx = width / (float)mBitmap.getHeight();
-        float sy = height / (float)mBitmap.getWidth();
+        float sx = width / (float)mBitmap.getWidth();
+        float sy = height / (float)mBitmap.getHeight();
         Matrix matrix = new Matrix();
         matrix.postScale(sx, sy);
 

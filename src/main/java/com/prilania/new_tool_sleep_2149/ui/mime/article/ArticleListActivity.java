@@ -101,7 +101,7 @@ public class ArticleListActivity extends WrapperBaseActivity<ActivityDataListBin
     public void showArticleList() {
         Observable.create((ObservableOnSubscribe<List<ArticleEntity>>) emitter -> {
 
-            List<ArticleEntity> articleEntityList  = DatabaseManager.getInstance(mContext).getArticleDao().getAll();
+            List<ArticleEntity> articleEntityList  = DatabaseManager.getInstance(mContext).getArticleDao().getAllArticles();
             emitter.onNext(articleEntityList);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())

@@ -134,6 +134,8 @@ public class AfternoonNapActivity extends WrapperBaseActivity<ActivityAfternoonN
         binding.viewAttention.setProgress(0f);
         binding.viewAttention.setTotalTickCount(mTotalSecond);
         updateCircleText();
+        binding.tvStopContinue.setText("暂停");
+        binding.tvStopContinue.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.iv_play, 0, 0);
 
         isRunning = true;
         startTimerRunnable();

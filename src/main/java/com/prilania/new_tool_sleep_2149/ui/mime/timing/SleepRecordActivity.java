@@ -93,6 +93,7 @@ public class SleepRecordActivity extends WrapperBaseActivity<ActivitySleepRecord
         binding.tvStopContinue.setVisibility(View.VISIBLE);
         binding.tvEnd.setVisibility(View.VISIBLE);
         binding.tvStopContinue.setText("暂停");
+        binding.tvStopContinue.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.iv_play, 0, 0);
     }
 
     private void stopTimerAndReset() {

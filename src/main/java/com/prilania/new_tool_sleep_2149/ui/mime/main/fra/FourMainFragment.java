@@ -326,7 +326,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                     } else if (cycleStep <= 16) {
                         mPhaseText = "放松";
                     } else {
-                        cycleStep = 0;
+                        cycleStep = 1;
                         mPhaseText = "吸气";
                     }
                     break;
@@ -337,7 +337,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                     } else if (cycleStep <= 11) {
                         mPhaseText = "呼吸";
                     } else {
-                        cycleStep = 0;
+                        cycleStep = 1;
                         mPhaseText = "吸气";
                     }
                     break;
@@ -350,7 +350,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                      else if (cycleStep <= 19) {
                         mPhaseText = "呼气";
                     } else {
-                        cycleStep = 0;
+                        cycleStep = 1;
                         mPhaseText = "吸气";
                     }
                     break;

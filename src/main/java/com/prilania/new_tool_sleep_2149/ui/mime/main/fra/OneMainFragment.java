@@ -184,7 +184,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 .create((ObservableOnSubscribe<List<StoryEntity>>) emitter -> {
                     List<StoryEntity> list = DatabaseManager.getInstance(mContext)
                             .getStoryDao()
-                            .findStories(4);
+                            .getRandom(4);
                     emitter.onNext(list);
                     emitter.onComplete();
                 })

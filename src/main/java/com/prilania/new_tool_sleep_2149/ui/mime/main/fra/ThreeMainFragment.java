@@ -142,7 +142,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,BasePresent
             String zhDateTime = VTBTimeUtils.timeStampToDateStr(date);
             SleepDiaryEntity entity = DatabaseManager.getInstance(mContext)
                     .getSleepDiaryDao()
-                    .findByDate(zhDateTime);
+                    .getByTime(zhDateTime);
             // Days without a diary keep the default icon.
             if (entity != null){
                 drawable = entity.getMorningMoodRes();
@@ -177,7 +177,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,BasePresent
         String zhDateTime = VTBTimeUtils.timeStampToDateStr(timeStamp);
         SleepDiaryEntity entity = DatabaseManager.getInstance(mContext)
                 .getSleepDiaryDao()
-                .findByDate(zhDateTime);
+                .getByTime(zhDateTime);
         // Set to null when the day has no diary, which makes taps on the content area do nothing.
         selectDiaryEntity = entity;
         if (entity != null){

@@ -161,7 +161,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding,BasePresenter
         Observable.create((ObservableOnSubscribe<List<ArticleEntity>>) emitter ->{
             List<ArticleEntity> articleEntities = DatabaseManager.getInstance(mContext)
                     .getArticleDao()
-                    .queryLimit(3);
+                    .getRandomArticles(3);
             emitter.onNext(articleEntities);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())

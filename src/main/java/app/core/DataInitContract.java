@@ -1,0 +1,6 @@
+package app.core;
+
+import core.IDataInitPresenter;
+
+public interface DataInitContract extends IDataInitPresenter {
+}

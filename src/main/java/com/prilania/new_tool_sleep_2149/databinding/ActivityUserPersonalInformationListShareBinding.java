@@ -1,0 +1,65 @@
+package com.prilania.new_tool_sleep_2149.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.viterbi.common.databinding.ViewToolbarBinding;
+import com.yinjimxkj.kmqylgj.R;
+
+/**
+ * Binding for R.layout.activity_user_personal_information_list_share.
+ */
+public abstract class ActivityUserPersonalInformationListShareBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewToolbarBinding include;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  public ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ViewToolbarBinding include, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    this.recycler = recycler;
+  }
+
+  @NonNull
+  public static ActivityUserPersonalInformationListShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserPersonalInformationListShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserPersonalInformationListShareBinding>inflateInternal(inflater, R.layout.activity_user_personal_information_list_share, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserPersonalInformationListShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserPersonalInformationListShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserPersonalInformationListShareBinding>inflateInternal(inflater, R.layout.activity_user_personal_information_list_share, null, false, component);
+  }
+
+  public static ActivityUserPersonalInformationListShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserPersonalInformationListShareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserPersonalInformationListShareBinding)bind(component, view, R.layout.activity_user_personal_information_list_share);
+  }
+}

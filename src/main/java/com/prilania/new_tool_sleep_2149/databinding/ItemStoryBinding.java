@@ -1,0 +1,68 @@
+package com.prilania.new_tool_sleep_2149.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.yinjimxkj.kmqylgj.R;
+
+/**
+ * Binding for R.layout.item_story.
+ */
+public abstract class ItemStoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundedImageView ivImage;
+
+  @NonNull
+  public final TextView tvRead;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public ItemStoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivImage, TextView tvRead, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvRead = tvRead;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStoryBinding>inflateInternal(inflater, R.layout.item_story, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemStoryBinding>inflateInternal(inflater, R.layout.item_story, null, false, component);
+  }
+
+  public static ItemStoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStoryBinding)bind(component, view, R.layout.item_story);
+  }
+}

@@ -1,0 +1,24 @@
+package com.prilania.new_tool_sleep_2149.utils;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Typefaces from asset fonts, loaded once per path and style.
+ */
+public class FontCache {
+    private static final Map<String, Typeface> CACHE = new HashMap<>();
+
+    public static Typeface getTypeface(String assetPath, Context context, int style) {
+        String key = assetPath + style;
+        Typeface typeface = CACHE.get(key);
+        if (typeface == null) {
+            typeface = Typeface.create(Typeface.createFromAsset(context.getAssets(), assetPath), style);
+            CACHE.put(key, typeface);
+        }
+        return typeface;
+    }
+}

@@ -1,0 +1,7 @@
+package core;
+
+public interface LauncherView {
+    void toMain();
+
+    void hideLoading();
+}
