@@ -41,6 +41,7 @@ public class DataImportTest {
         ResourceServer.start();
         db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
         db.clearAllTables(); // the singleton outlives a test's Application
+        SPUtils.getInstance().clear(true); // so does utilcodex's SPUtils
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {

@@ -5,12 +5,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.OverScroller;
 
-import app.core.WheelFlingListener;
 import app.core.g8;
 import app.core.j8;
 
@@ -19,8 +16,6 @@ public class WheelView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final GestureDetector gestureDetector;
-    private final OverScroller scroller;
     private g8<?> adapter;
     private j8 listener;
     private int currentItem;
@@ -38,8 +33,6 @@ public class WheelView extends View {
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        gestureDetector = new GestureDetector(context, new WheelFlingListener(this));
-        scroller = new OverScroller(context);
         paint.setTextAlign(Paint.Align.CENTER);
         dividerPaint.setColor(0xFFD5D5D5);
         setTextSize(20);
@@ -51,7 +44,6 @@ public class WheelView extends View {
     }
 
     public void setCurrentItem(int currentItem) {
-        scroller.forceFinished(true);
         this.currentItem = currentItem;
         offset = 0;
         invalidate();
@@ -100,36 +92,10 @@ public class WheelView extends View {
         requestLayout();
     }
 
-    /**
-     * Fling by the given vertical velocity (px/s); the wheel settles on the nearest item when it stops.
-     */
-    public void OooOOo0(float velocityY) {
-        float h = itemHeight();
-        int last = adapter.getItemsCount() - 1;
-        int min = cyclic ? Integer.MIN_VALUE / 2 : (int) (-currentItem * h);
-        int max = cyclic ? Integer.MAX_VALUE / 2 : (int) ((last - currentItem) * h);
-        scroller.fling(0, (int) offset, 0, (int) -velocityY, 0, 0, min, max);
-        postInvalidateOnAnimation();
-    }
-
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            offset = scroller.getCurrY();
-            if (scroller.isFinished()) {
-                settle();
-            } else {
-                postInvalidateOnAnimation();
-            }
-        }
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean flung = gestureDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                scroller.forceFinished(true);
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -137,9 +103,7 @@ public class WheelView extends View {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (!flung) {
-                    settle();
-                }
+                settle();
                 break;
         }
         lastY = event.getY();
