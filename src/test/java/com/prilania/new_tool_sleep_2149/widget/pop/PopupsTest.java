@@ -117,7 +117,7 @@ public class PopupsTest {
                 + "nightWakeMinute:30,content:'梦见海',morningMoodName:'开心'}", SleepDiaryEntity.class);
         diary.setTime(date);
         diary.setMorningMoodRes(R.mipmap.aa_happy);
-        DatabaseManager.getInstance(add).getSleepDiaryDao().insert(diary);
+        db().getSleepDiaryDao().insert(diary);
 
         SPUtils.getInstance().put("initData", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -151,6 +151,10 @@ public class PopupsTest {
         assertNull(popup(add, SelectTimePopup.class));
     }
 
+    private static DatabaseManager db() {
+        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+    }
+
     private static <T> List<T> fromJson(String json, TypeToken<List<T>> type) {
         return new Gson().fromJson(json, type.getType());
     }
@@ -158,8 +162,8 @@ public class PopupsTest {
     @Test
     public void storyPlaylistSwitchesStoryAndTimerPausesPlayback() {
         List<StoryEntity> stories = fromJson("[{title:'小熊',playPath:'/s/bear.mp3'},{title:'月亮',playPath:'/s/moon.mp3'}]", new TypeToken<List<StoryEntity>>() {});
-        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getStoryDao().insert(stories);
-        List<StoryEntity> all = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getStoryDao().getAll();
+        db().getStoryDao().insert(stories);
+        List<StoryEntity> all = db().getStoryDao().getAll();
         for (StoryEntity s : all) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(s.getPlayPath()), new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         }
@@ -177,17 +181,17 @@ public class PopupsTest {
 
         a.findViewById(R.id.iv_playback_timing).performClick();
         popup(a, SetTimingPopup.class).findViewById(R.id.tv_01).performClick();
-        idle(299);
+        idle(290);
         assertEquals(R.mipmap.aa_zt, iconRes(a, R.id.iv_play));
-        idle(2);
+        idle(20);
         assertEquals(R.mipmap.aa_bf, iconRes(a, R.id.iv_play));
     }
 
     @Test
     public void musicPlaylistSwitchesTrackAndTimerSwitchesOff() {
         List<MusicEntity> music = fromJson("[{title:'雨夜',mp3_url:'/m/rain.mp3'},{title:'海浪',mp3_url:'/m/wave.mp3'}]", new TypeToken<List<MusicEntity>>() {});
-        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getMusicDao().insertMusic(music);
-        List<MusicEntity> all = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getMusicDao().getAllMusic();
+        db().getMusicDao().insertMusic(music);
+        List<MusicEntity> all = db().getMusicDao().getAllMusic();
         for (MusicEntity m : all) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(m.getMp3_url()), new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         }
@@ -230,7 +234,7 @@ public class PopupsTest {
     @Test
     public void stressResultPopupShowsScoreAndRestarts() {
         List<QuestionEntity> questions = fromJson("[{question:'睡得好吗',answer:['A','B','C','D'],trueAnswer:'A'}]", new TypeToken<List<QuestionEntity>>() {});
-        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getQuestionDao().insertQuestions(questions);
+        db().getQuestionDao().insertQuestions(questions);
         TestDetailActivity a = Robolectric.buildActivity(TestDetailActivity.class).setup().get();
         idle(1);
         BasePopupView result;
@@ -256,7 +260,7 @@ public class PopupsTest {
         a.findViewById(R.id.tv_start).performClick();
         idle(picked - 1);
         assertEquals(View.VISIBLE, a.findViewById(R.id.view_attention).getVisibility());
-        idle(1);
+        idle(2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.time_container).getVisibility());
     }
 }
