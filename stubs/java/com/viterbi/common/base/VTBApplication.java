@@ -22,7 +22,7 @@ public class VTBApplication extends Application {
     }
 
     /**
-     * Starts the SDKs that wait for the user's consent; the app overrides it.
+     * Starts the SDKs that wait for the user's consent; an app with such SDKs overrides it.
      */
     public void initThirdSdk() {
     }
