@@ -143,7 +143,7 @@ public class DiaryJobsTest {
         diary.setNightWakeMinute(30);
         diary.setDrinkList(Arrays.asList("茶"));
         diary.setYesterdayMoodRes(R.mipmap.aa_jl);
-        diary.setDisturbTagList(Arrays.asList("噪音", "压力"));
+        diary.setDisturbTagList(Arrays.asList("噪音干扰", "光线干扰"));
         db.getSleepDiaryDao().insert(diary);
 
         MainActivity main = AppHost.launch();
@@ -174,8 +174,8 @@ public class DiaryJobsTest {
         assertEquals("暂无日记内容", text(tab, R.id.tv_content));
         RecyclerView labels = tab.findViewById(R.id.recycler_label);
         assertEquals(2, labels.getChildCount());
-        assertEquals("噪音", ((TextView) labels.getChildAt(0)).getText().toString());
-        assertEquals("压力", ((TextView) labels.getChildAt(1)).getText().toString());
+        assertEquals("噪音干扰", ((TextView) labels.getChildAt(0)).getText().toString());
+        assertEquals("光线干扰", ((TextView) labels.getChildAt(1)).getText().toString());
 
         int otherCell = (todayCell + 1) % 7;
         week.getChildAt(otherCell).performClick();
@@ -271,7 +271,7 @@ public class DiaryJobsTest {
         confirm(add, R.id.con_date); // today
         next(add, "请输入日记内容");
         ((EditText) add.findViewById(R.id.et_content)).setText("梦见海");
-        add.findViewById(R.id.tv_02).performClick(); // 光线
+        add.findViewById(R.id.tv_02).performClick(); // 有心事
         next(add, "添加成功");
         assertTrue(add.isFinishing());
 
@@ -283,13 +283,16 @@ public class DiaryJobsTest {
         assertEquals(Arrays.asList("茶"), saved.getDrinkList());
         assertTrue(saved.isHasNoonNap());
         assertEquals("焦虑", saved.getYesterdayMoodName());
-        assertEquals(Arrays.asList("光线"), saved.getDisturbTagList());
+        assertEquals(Arrays.asList("有心事"), saved.getDisturbTagList());
 
         View tab = backToDiaryTab(main);
         assertEquals("梦见海", text(tab, R.id.tv_content));
         // 22:30 to 23:30 in bed, 1 minute awake: 59 of 60 minutes asleep.
         assertEquals("98%", text(tab, R.id.tv_percent));
         assertEquals(R.mipmap.aa_wx_2, res(tab.findViewById(R.id.iv_wx)));
+        TextView label = (TextView) ((RecyclerView) tab.findViewById(R.id.recycler_label)).getChildAt(0);
+        assertEquals("有心事", label.getText().toString());
+        assertEquals(0xFFF2B46E, label.getCurrentTextColor());
 
         tab.findViewById(R.id.con_sleep_content).performClick();
         AddDiaryActivity edit = open(main, AddDiaryActivity.class);
@@ -305,7 +308,7 @@ public class DiaryJobsTest {
         assertEquals(saved.getId(), edited.getId());
         assertEquals("又梦见海", edited.getContent());
         assertEquals("23:30", edited.getGetUpTime());
-        assertEquals(Arrays.asList("光线"), edited.getDisturbTagList());
+        assertEquals(Arrays.asList("有心事"), edited.getDisturbTagList());
         try (Cursor rows = db.query("SELECT id FROM SleepDiaryEntity", null)) {
             assertEquals(1, rows.getCount());
         }

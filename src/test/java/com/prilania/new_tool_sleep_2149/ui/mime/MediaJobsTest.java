@@ -289,7 +289,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void stressReleaseListShowsMusicWithDurations() throws Exception {
+    public void stressReleaseListShowsMusicAndPlaysATappedRow() throws Exception {
         page(3).findViewById(R.id.linear_release).performClick();
         View release = open(PressureReleaseActivity.class).getWindow().getDecorView();
         assertEquals(25, list(release, R.id.recycler_list).getAdapter().getItemCount());
@@ -297,5 +297,10 @@ public class MediaJobsTest {
         assertEquals("身体扫描冥想", text(row, R.id.tv_title));
         assertEquals("02:17", text(row, R.id.tv_duration));
         assertTrue(text(row, R.id.tv_read).endsWith("人已成功释放"));
+
+        row.performClick();
+        PlayMusicActivity music = open(PlayMusicActivity.class);
+        assertEquals("身体扫描冥想", text(music, R.id.tv_title));
+        assertEquals(R.mipmap.aa_zt, playIcon(music));
     }
 }

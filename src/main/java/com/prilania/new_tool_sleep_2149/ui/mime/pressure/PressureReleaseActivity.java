@@ -17,6 +17,7 @@ import com.prilania.new_tool_sleep_2149.dao.DatabaseManager;
 import com.prilania.new_tool_sleep_2149.databinding.ActivityDataListBinding;
 import com.prilania.new_tool_sleep_2149.entitys.MusicEntity;
 import com.prilania.new_tool_sleep_2149.ui.adapter.ReleaseAdapter;
+import com.prilania.new_tool_sleep_2149.ui.mime.music.PlayMusicActivity;
 import com.yinjimxkj.kmqylgj.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -42,7 +43,8 @@ public class PressureReleaseActivity extends WrapperBaseActivity<ActivityDataLis
         releaseAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object obj) {
-
+                MusicEntity musicEntity = (MusicEntity) obj;
+                PlayMusicActivity.start(mContext, musicEntity);
             }
         });
     }

@@ -2,6 +2,7 @@ package com.prilania.new_tool_sleep_2149.ui.mime.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -88,7 +91,7 @@ public class MainJobsTest {
     }
 
     @Test
-    public void mineTabKeepsTheAdsSwitchAndOpensItsPages() throws Exception {
+    public void mineTabKeepsTheAdsSwitchSendsFeedbackAndOpensItsPages() throws Exception {
         MainActivity main = AppHost.launch();
         View mine = AppHost.showTab(main, 4);
         CompoundButton ads = mine.findViewById(R.id.st_gxh);
@@ -98,7 +101,22 @@ public class MainJobsTest {
         assertFalse(((CompoundButton) AppHost.showTab(again, 4).findViewById(R.id.st_gxh)).isChecked());
 
         mine.findViewById(R.id.ll_mine_message).performClick();
-        open(main, FeedbackActivity.class);
+        Activity feedback = open(main, FeedbackActivity.class);
+        EditText box = feedback.findViewById(R.id.et_base_feedback);
+        box.setText("  ");
+        feedback.findViewById(R.id.tv_base_send).performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(feedback).getNextStartedActivity());
+        box.setText("夜里总醒");
+        feedback.findViewById(R.id.tv_base_send).performClick();
+        Intent chooser = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("夜里总醒", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(feedback.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(feedback.isFinishing());
         mine.findViewById(R.id.ll_mine_about_us).performClick();
         open(main, AboutActivity.class);
         mine.findViewById(R.id.ll_mine_tiaokuan).performClick();
