@@ -203,7 +203,7 @@ public class AdManager {
 
         int adSdkType = config.getAdSdkType();
 
-        // Only types 1 and 3 start an SDK. Any other value returns without calling the callback.
+        // Only types 1 and 3 start an SDK. Any other value starts none and completes at once.
         switch (adSdkType) {
             case 1:
                 startCsjSdk(context, isDebug, config.getCsjConfig(), callback);
@@ -212,6 +212,7 @@ public class AdManager {
                 startKsSdk(context, isDebug, config.getKsConfig(), callback);
                 break;
             default:
+                callback.onComplete();
                 break;
         }
     }

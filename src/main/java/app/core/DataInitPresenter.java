@@ -282,6 +282,10 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
             @Override
             public void onError(APIException e) {
                 super.onError(e);
+                // The import cannot go on: close the wait dialog and let the screen show what it has.
+                // initData stays unset, so the next start tries again.
+                WaitDialog.dismiss();
+                view.onInitDataComplete();
             }
 
             @Override

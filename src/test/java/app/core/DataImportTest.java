@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.prilania.new_tool_sleep_2149.dao.DatabaseManager;
 import com.prilania.new_tool_sleep_2149.entitys.ArticleEntity;
 import com.prilania.new_tool_sleep_2149.entitys.MusicEntity;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -75,6 +77,25 @@ public class DataImportTest {
         assertEquals(8, db.getQuestionDao().getCount());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycler_meditation)).getAdapter().getItemCount());
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.recycler_story)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void firstStartWithoutTheNetworkClosesTheWaitDialogAndTriesAgainNextTime() throws Exception {
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            idleUntil(() -> ShadowToast.getLatestToast() != null);
+            TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+            assertTrue(message.getText().toString().startsWith("网络请求失败"));
+            WaitDialog wait = WaitDialog.getInstance();
+            assertTrue(wait == null || !wait.isShow());
+            assertFalse(SPUtils.getInstance().getBoolean("initData"));
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
     }
 
     @Test

@@ -85,6 +85,14 @@ public class StartAdManagerTest {
     }
 
     @Test
+    public void configOfAnSdkTypeWithoutAnSdkStillEndsTheInit() {
+        AppConfig config = new Gson().fromJson("{adSdkType:2}", AppConfig.class);
+        AdConfigManager.getInstance().config = config;
+        new AdManager().handleConfig(act, false, config, () -> completed++);
+        assertEquals(1, completed);
+    }
+
+    @Test
     public void rewardVideoWaitsForTheTipDialog() {
         AdManager am = initialisedWith("{adInfo:{showInfo:{com:{enabled:true,adType:3}}, videoTipSwitch:{enabled:true},"
                 + " dialogInfo:{title:'看视频',message:'观看后继续',cancelText:'取消'}}}");

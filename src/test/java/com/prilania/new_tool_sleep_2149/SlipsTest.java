@@ -59,14 +59,14 @@ public class SlipsTest {
         tab.findViewById(R.id.tv_start).performClick();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         List<String> phases = new ArrayList<>();
-        for (int i = 0; i < 24; i++) {
+        for (int i = 0; i < 25; i++) {
             phases.add(((TextView) tab.findViewById(R.id.textView1)).getText().toString());
             tick();
         }
-        // 4-7-8: ticks 20..23 inhale again for 4 s, tick 24 holds.
-        assertEquals("吸气", phases.get(19));
-        assertEquals("吸气", phases.get(22));
-        assertEquals("屏息", phases.get(23));
+        // 4-7-8, a tick a second from the start: ticks 20..23 inhale again for 4 s, tick 24 holds.
+        assertEquals("吸气", phases.get(20));
+        assertEquals("吸气", phases.get(23));
+        assertEquals("屏息", phases.get(24));
     }
 
     @Test

@@ -236,6 +236,7 @@ public class SelectDatePopup extends BottomPopupView {
 
             Calendar cal1 = Calendar.getInstance();
             cal1.set(year, month, day, 0, 0, 0);
+            cal1.set(Calendar.MILLISECOND, 0);
             long timeMillis = cal1.getTimeInMillis();
 
             // 3. 回调参数

@@ -89,10 +89,9 @@ public class PracticeJobsTest {
         ShadowMediaPlayer sound = shadowOf(noise[0]);
         assertEquals(WhiteNoiseList.getWhiteNoiseList().get(4).getRawRes(), sound.getSourceResId());
         assertTrue(noise[0].isLooping());
-        sound.invokePreparedListener(); // Android's native player reports "prepared" after create(); Robolectric's does not
         assertTrue(noise[0].isPlaying());
-        idle(5.5); // a tick at once, then one a second
-        assertEquals("02:54", text(tab, R.id.textView2));
+        idle(5.5); // a tick a second
+        assertEquals("02:55", text(tab, R.id.textView2));
         assertEquals("呼吸", text(tab, R.id.textView1)); // inhale 4 s, then the 7 s breath
         click(tab, R.id.tv_01);
         assertEquals("练习中不可切换模式", toast());
@@ -102,12 +101,12 @@ public class PracticeJobsTest {
         assertEquals("继续", text(tab, R.id.tv_stop_continue));
         assertFalse(noise[0].isPlaying());
         idle(10);
-        assertEquals("02:54", text(tab, R.id.textView2));
+        assertEquals("02:55", text(tab, R.id.textView2));
         click(tab, R.id.tv_stop_continue);
         assertEquals("暂停", text(tab, R.id.tv_stop_continue));
         assertTrue(noise[0].isPlaying());
-        idle(0.5);
-        assertEquals("02:53", text(tab, R.id.textView2));
+        idle(1.5); // the first tick after resuming is a whole second later
+        assertEquals("02:54", text(tab, R.id.textView2));
 
         click(tab, R.id.tv_end);
         assertEquals("已结束练习", toast());
@@ -117,6 +116,11 @@ public class PracticeJobsTest {
         assertEquals("03:00", text(tab, R.id.textView2));
         idle(5);
         assertEquals("03:00", text(tab, R.id.textView2));
+
+        click(tab, R.id.tv_start); // the last run stopped mid-breath; a new one starts with an inhale
+        idle(1.5);
+        assertEquals("吸气", text(tab, R.id.textView1));
+        assertEquals("02:59", text(tab, R.id.textView2));
     }
 
     @Test

@@ -308,9 +308,8 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             int remainSec = (int) (mRemainDurationSec % 60);
             binding.textView2.setText(String.format("%02d:%02d", remainMin, remainSec));
 
-            // cycleStep counts from 1 within one breathing cycle. It is reset only after the last
-            // phase of a mode, not in startBreath or stopBreath, so a new run continues the count
-            // where the last one stopped.
+            // cycleStep counts from 1 within one breathing cycle. It restarts after the last phase
+            // of a mode, and startBreath sets it back to 0 so every run begins with an inhale.
             cycleStep++;
             // 阶段循环逻辑（根据模式分配）
             switch (mCurrentMode) {
@@ -386,7 +385,8 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         binding.tvStopContinue.setText("暂停");
         // 初始化时间
         mRemainDurationSec = mTotalDurationSec;
-        mHandler.post(mBreathRunnable);
+        mBreathRunnable.cycleStep = 0;
+        mHandler.postDelayed(mBreathRunnable, 1000);
         showToast("开始呼吸练习");
         // 开始播放自然音
         playNoise();
@@ -396,7 +396,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     private void pauseBreath() {
         isPaused = true;
         // Removing the callback freezes both the remaining seconds and cycleStep. resumeBreath
-        // posts again immediately, so the first tick after resuming counts a second at once.
+        // posts again a second later, so the first tick after resuming counts a whole second.
         mHandler.removeCallbacks(mBreathRunnable);
         binding.tvStopContinue.setText("继续");
         showToast("已暂停练习");
@@ -411,7 +411,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         // Clearing the last phase makes the next tick treat its phase as new, which restarts the
         // animation that pauseBreath cancelled.
         mLastPhase = ""; // 重置阶段，触发动画重启
-        mHandler.post(mBreathRunnable);
+        mHandler.postDelayed(mBreathRunnable, 1000);
         showToast("继续练习");
         resumeNoise();
     }
@@ -427,6 +427,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         // 重置呼吸球动画
         cancelBreathAnim();
         resetCircleView();
+        mLastPhase = "";
         // 页面状态重置（恢复初始状态）
         binding.tvStart.setVisibility(View.VISIBLE);
         binding.linearBtn.setVisibility(View.GONE);
@@ -478,7 +479,8 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             // 从Raw目录加载音频
             mMediaPlayer = MediaPlayer.create(requireContext(), mSelectNoise.getRawRes());
             mMediaPlayer.setLooping(true); // 无限循环
-            mMediaPlayer.setOnPreparedListener(mp -> mMediaPlayer.start());
+            // create has already prepared the player, so it starts at once.
+            mMediaPlayer.start();
             mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 showToast("音频播放失败");
                 // Returning true marks the error as handled by this listener.

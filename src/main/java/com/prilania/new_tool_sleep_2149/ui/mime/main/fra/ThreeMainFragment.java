@@ -313,9 +313,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,BasePresent
         for (int i = 0; i < 7; i++) {
             long timeStamp = baseCal.getTimeInMillis();
             String day = String.valueOf(baseCal.get(Calendar.DAY_OF_MONTH));
-            // Every day of a regenerated week carries this default icon. Stored morning moods are
-            // looked up only in getWeekDate.
+            // Days without a diary keep this default icon, as in getWeekDate.
             int drawable = R.mipmap.aa_happy; // 默认表情
+            SleepDiaryEntity entity = DatabaseManager.getInstance(mContext).getSleepDiaryDao()
+                    .getByTime(VTBTimeUtils.timeStampToDateStr(timeStamp));
+            if (entity != null){
+                drawable = entity.getMorningMoodRes();
+            }
             SleepDayEntity dayEntity = new SleepDayEntity(day, drawable, timeStamp);
             // 只有和选中的那一天完全一样才选中
             if (isSameDay(baseCal, selectDay)) {
