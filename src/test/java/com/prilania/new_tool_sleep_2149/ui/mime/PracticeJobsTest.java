@@ -89,6 +89,7 @@ public class PracticeJobsTest {
         ShadowMediaPlayer sound = shadowOf(noise[0]);
         assertEquals(WhiteNoiseList.getWhiteNoiseList().get(4).getRawRes(), sound.getSourceResId());
         assertTrue(noise[0].isLooping());
+        idle(0); // create() prepares and posts "prepared" to the looper, as Android does; the listener starts the sound
         assertTrue(noise[0].isPlaying());
         idle(5.5); // a tick a second
         assertEquals("02:55", text(tab, R.id.textView2));

@@ -479,8 +479,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             // 从Raw目录加载音频
             mMediaPlayer = MediaPlayer.create(requireContext(), mSelectNoise.getRawRes());
             mMediaPlayer.setLooping(true); // 无限循环
-            // create has already prepared the player, so it starts at once.
-            mMediaPlayer.start();
+            mMediaPlayer.setOnPreparedListener(mp -> mMediaPlayer.start());
             mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 showToast("音频播放失败");
                 // Returning true marks the error as handled by this listener.

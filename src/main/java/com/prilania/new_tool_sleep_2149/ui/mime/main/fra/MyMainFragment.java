@@ -1,9 +1,7 @@
 package com.prilania.new_tool_sleep_2149.ui.mime.main.fra;
 
-import app.core.AdConfigKeys;
 import app.core.AdManager;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -42,9 +40,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.txIcp.setText(App.placeholder);
 
         // The checked state is set before the listener is attached, so restoring it at startup
-        // does not call setPersonalAdsEnabled. It shows the saved setting, on until it is turned off.
-        boolean isF = getActivity().getSharedPreferences(AdConfigKeys.PREFS_NAME, Context.MODE_PRIVATE)
-                .getBoolean(AdConfigKeys.KEY_PERSONAL_ADS, true);
+        // does not call setPersonalAdsEnabled.
+        boolean isF = AdManager.getInstance().isFirstLaunch(getActivity());
         binding.stGxh.setChecked(isF);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
