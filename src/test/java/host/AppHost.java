@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.prilania.new_tool_sleep_2149.dao.DatabaseManager;
 import com.prilania.new_tool_sleep_2149.ui.mime.launcher.LauncherActivity;
 import com.prilania.new_tool_sleep_2149.ui.mime.main.MainActivity;
 import com.yinjimxkj.kmqylgj.R;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -49,6 +53,22 @@ public class AppHost {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Empties the database and the preferences: both singletons outlive a test's Application. */
+    public static DatabaseManager clearData() {
+        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+        db.clearAllTables();
+        SPUtils.getInstance().clear(true);
+        return db;
+    }
+
+    /** A slow drag (no fling) by dy pixels; negative moves to later items. */
+    public static void drag(View wheel, float dy) {
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 500, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 5, 500 + dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 5, 500 + dy, 0));
     }
 
     /** Starts the launcher as Android would, agrees to the consent dialog if shown, and returns the opened main screen. */

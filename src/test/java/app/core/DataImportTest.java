@@ -19,12 +19,13 @@ import com.yinjimxkj.kmqylgj.R;
 
 import example.vendor.resource.ResourceServer;
 
+import host.AppHost;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,9 +42,7 @@ public class DataImportTest {
     @Before
     public void setUp() throws Exception {
         ResourceServer.start();
-        db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        db.clearAllTables(); // the singleton outlives a test's Application
-        SPUtils.getInstance().clear(true); // so does utilcodex's SPUtils
+        db = AppHost.clearData();
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +19,8 @@ import com.prilania.new_tool_sleep_2149.ui.mime.timing.SleepRecordActivity;
 import com.prilania.new_tool_sleep_2149.widget.pop.SetTimingPopup;
 import com.prilania.new_tool_sleep_2149.widget.view.FullScreenImageView;
 import com.yinjimxkj.kmqylgj.R;
+
+import host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,11 +73,7 @@ public class SlipsTest {
     @Test
     public void napRestartShowsPauseAgain() {
         AfternoonNapActivity a = Robolectric.buildActivity(AfternoonNapActivity.class).setup().get();
-        View seconds = a.findViewById(R.id.tv_second);
-        long t = android.os.SystemClock.uptimeMillis();
-        seconds.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 500, 0));
-        seconds.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 5, -500, 0));
-        seconds.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 5, -500, 0));
+        AppHost.drag(a.findViewById(R.id.tv_second), -1000);
         a.findViewById(R.id.tv_start).performClick();
         a.findViewById(R.id.tv_stop_continue).performClick();
         a.findViewById(R.id.tv_end).performClick();

@@ -1,5 +1,6 @@
 package com.prilania.new_tool_sleep_2149.ui.mime;
 
+import static host.AppHost.drag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.request.Request;
 import com.lxj.xpopup.core.BasePopupView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -38,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
@@ -52,9 +49,7 @@ public class DiaryJobsTest {
 
     @Before
     public void setUp() {
-        db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        db.clearAllTables(); // the singleton outlives a test's Application,
-        SPUtils.getInstance().clear(true); // and so does SPUtils' cached preferences object
+        db = AppHost.clearData();
     }
 
     static <T extends Activity> T open(Activity from, Class<T> expected) {
@@ -89,12 +84,6 @@ public class DiaryJobsTest {
         return null;
     }
 
-    private static void drag(View wheel, float dy) {
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 500, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 5, 500 + dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 5, 500 + dy, 0));
-    }
 
     /** The Glide request on an image view: done, and for the wanted url. */
     private static boolean loaded(View image, String url) {

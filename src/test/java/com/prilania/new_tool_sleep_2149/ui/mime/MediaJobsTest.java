@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.WhiteNoiseList;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.prilania.new_tool_sleep_2149.dao.DatabaseManager;
 import com.prilania.new_tool_sleep_2149.entitys.MusicEntity;
 import com.prilania.new_tool_sleep_2149.entitys.StoryEntity;
@@ -67,9 +66,7 @@ public class MediaJobsTest {
 
     @Before
     public void start() throws Exception {
-        db = DatabaseManager.getInstance(app);
-        db.clearAllTables(); // the singleton outlives a test's Application,
-        SPUtils.getInstance().clear(true); // and so does SPUtils' cached preferences object
+        db = AppHost.clearData();
         main = AppHost.launch();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline()); // screens' queries answer at once
     }

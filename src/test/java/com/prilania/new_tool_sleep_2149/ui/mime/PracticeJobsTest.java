@@ -3,6 +3,7 @@ package com.prilania.new_tool_sleep_2149.ui.mime;
 import static com.prilania.new_tool_sleep_2149.ui.mime.DiaryJobsTest.open;
 import static com.prilania.new_tool_sleep_2149.ui.mime.DiaryJobsTest.text;
 import static com.prilania.new_tool_sleep_2149.ui.mime.DiaryJobsTest.toast;
+import static host.AppHost.drag;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,16 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.os.SystemClock;
 import android.os.Vibrator;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import app.core.WhiteNoiseList;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.prilania.new_tool_sleep_2149.dao.DatabaseManager;
@@ -42,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -56,9 +53,7 @@ public class PracticeJobsTest {
 
     @Before
     public void setUp() {
-        db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        db.clearAllTables(); // the singleton outlives a test's Application,
-        SPUtils.getInstance().clear(true); // and so does SPUtils' cached preferences object
+        db = AppHost.clearData();
     }
 
     /** Lets the clock run on; after a start or resume, half a second keeps the ticks off the edges of later idles. */
@@ -157,12 +152,6 @@ public class PracticeJobsTest {
         assertTrue(text(result, R.id.tv_result).startsWith("当前压力处于中等水平"));
     }
 
-    private static void drag(View wheel, float dy) {
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 500, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 5, 500 + dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 5, 500 + dy, 0));
-    }
 
     @Test
     public void napTimerRefusesZeroCountsDownPausesEndsAndVibratesAtZero() throws Exception {

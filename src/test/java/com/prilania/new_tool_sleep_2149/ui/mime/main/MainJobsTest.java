@@ -19,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.AdManager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.prilania.new_tool_sleep_2149.common.App;
 import com.prilania.new_tool_sleep_2149.dao.DatabaseManager;
 import com.prilania.new_tool_sleep_2149.ui.mime.infolist.PersonalInformationDetailActivity;
@@ -37,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -49,9 +47,7 @@ public class MainJobsTest {
 
     @Before
     public void setUp() {
-        db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        db.clearAllTables(); // the singleton outlives a test's Application,
-        SPUtils.getInstance().clear(true); // and so does SPUtils' cached preferences object
+        db = AppHost.clearData();
     }
 
     @Test
