@@ -8,16 +8,16 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.core.g8;
-import app.core.j8;
+import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
     private static final int VISIBLE_ITEMS = 5;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private g8<?> adapter;
-    private j8 listener;
+    private WheelAdapter<?> adapter;
+    private OnItemSelectedListener listener;
     private int currentItem;
     // Pixels scrolled past currentItem; positive moves towards later items.
     private float offset;
@@ -38,7 +38,7 @@ public class WheelView extends View {
         setTextSize(20);
     }
 
-    public void setAdapter(g8<?> adapter) {
+    public void setAdapter(WheelAdapter<?> adapter) {
         this.adapter = adapter;
         invalidate();
     }
@@ -53,7 +53,7 @@ public class WheelView extends View {
         return currentItem;
     }
 
-    public void setOnItemSelectedListener(j8 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 

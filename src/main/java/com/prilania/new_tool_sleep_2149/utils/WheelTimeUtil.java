@@ -5,9 +5,8 @@ import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.g8;
-import app.core.j8;
-
+import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 
 /**
@@ -15,20 +14,20 @@ import com.contrarywind.view.WheelView;
  */
 public class WheelTimeUtil {
 
-    public static void initHourWheel(WheelView wheelView, int defaultHour, j8 listener, Context context) {
+    public static void initHourWheel(WheelView wheelView, int defaultHour, OnItemSelectedListener listener, Context context) {
         initWheel(wheelView, 24, defaultHour, listener, context);
     }
 
-    public static void initMinuteWheel(WheelView wheelView, int defaultMinute, j8 listener, Context context) {
+    public static void initMinuteWheel(WheelView wheelView, int defaultMinute, OnItemSelectedListener listener, Context context) {
         initWheel(wheelView, 60, defaultMinute, listener, context);
     }
 
-    public static void initSecondWheel(WheelView wheelView, int defaultSecond, j8 listener, Context context) {
+    public static void initSecondWheel(WheelView wheelView, int defaultSecond, OnItemSelectedListener listener, Context context) {
         initWheel(wheelView, 60, defaultSecond, listener, context);
     }
 
-    private static void initWheel(WheelView wheelView, int count, int defaultValue, j8 listener, Context context) {
-        wheelView.setAdapter(new g8<String>() {
+    private static void initWheel(WheelView wheelView, int count, int defaultValue, OnItemSelectedListener listener, Context context) {
+        wheelView.setAdapter(new WheelAdapter<String>() {
             @Override
             public String getItem(int index) {
                 return String.format("%02d", index);

@@ -1,13 +1,12 @@
 package com.prilania.new_tool_sleep_2149.widget.pop;
 
-import app.core.g8;
-import app.core.j8;
-
 import android.content.Context;
 import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
+import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.prilania.new_tool_sleep_2149.databinding.SelectDatePopBinding;
@@ -126,9 +125,9 @@ public class SelectDatePopup extends BottomPopupView {
      * @param dataList 滚轮数据
      * @param listener 选中监听
      */
-    private void initWheelView(WheelView wheelView, List<String> dataList, j8 listener) {
+    private void initWheelView(WheelView wheelView, List<String> dataList, OnItemSelectedListener listener) {
         // 1. 设置滚轮适配器
-        wheelView.setAdapter(new g8<String>() {
+        wheelView.setAdapter(new WheelAdapter<String>() {
             @Override
             public String getItem(int index) {
                 return dataList.get(index);

@@ -1,13 +1,12 @@
 package com.prilania.new_tool_sleep_2149.widget.pop;
 
-import app.core.g8;
-import app.core.j8;
-
 import android.content.Context;
 import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
+import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.prilania.new_tool_sleep_2149.databinding.SelectTimePopBinding;
@@ -89,8 +88,8 @@ public class SelectTimePopup extends BottomPopupView {
         initWheelView(popupBinding.tvMinute, minuteList, index -> selectMinute = minuteList.get(index));
     }
 
-    private void initWheelView(WheelView wheelView, List<String> data, j8 listener) {
-        wheelView.setAdapter(new g8<String>() {
+    private void initWheelView(WheelView wheelView, List<String> data, OnItemSelectedListener listener) {
+        wheelView.setAdapter(new WheelAdapter<String>() {
             @Override
             public String getItem(int index) {
                 return data.get(index);
