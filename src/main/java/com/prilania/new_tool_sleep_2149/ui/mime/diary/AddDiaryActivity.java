@@ -47,7 +47,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
 
     private String morningName;
     private int morningMood = 0;
-    private String selectTime1, selectSleepTime, selectTime2, selectGetUpTime;
+    private String selectBedTime, selectSleepTime, selectWakeTime, selectGetUpTime;
     private String nightWakeSelectName;
     private boolean hasNightWake;
     private int minute;
@@ -67,7 +67,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
         setDataBindingLayout(R.layout.activity_sleep_diary);
 
         // From API 21, lays content out behind a transparent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -83,9 +83,9 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
     private void initData() {
         morningName = editEntity.getMorningMoodName();
         morningMood = editEntity.getMorningMoodRes();
-        selectTime1 = editEntity.getBedTime();
+        selectBedTime = editEntity.getBedTime();
         selectSleepTime = editEntity.getFallAsleepTime();
-        selectTime2 = editEntity.getWakeTime();
+        selectWakeTime = editEntity.getWakeTime();
         selectGetUpTime = editEntity.getGetUpTime();
 
         hasNightWake = editEntity.isHasNightWake();
@@ -123,7 +123,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
                 }
                 break;
             case STEP_SLEEP_TIME:
-                if (selectTime1 != null && selectSleepTime != null && selectTime2 != null && selectGetUpTime != null) {
+                if (selectBedTime != null && selectSleepTime != null && selectWakeTime != null && selectGetUpTime != null) {
                     showStep(STEP_NIGHT_WAKE);
                 } else {
                     showToast("请填写全部睡眠时间");
@@ -202,9 +202,9 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
         SleepDiaryEntity entity = new SleepDiaryEntity();
         entity.setMorningMoodRes(morningMood);
         entity.setMorningMoodName(morningName);
-        entity.setBedTime(selectTime1);
+        entity.setBedTime(selectBedTime);
         entity.setFallAsleepTime(selectSleepTime);
-        entity.setWakeTime(selectTime2);
+        entity.setWakeTime(selectWakeTime);
         entity.setGetUpTime(selectGetUpTime);
         entity.setHasNightWake(hasNightWake);
         entity.setNightWakeMinute(minute);
@@ -235,7 +235,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
 
     private void selectDatePop() {
         SelectDatePopup selectDatePopup = new SelectDatePopup(mContext);
-        selectDatePopup.setOnTimeSelectListener((date, month) -> {
+        selectDatePopup.setOnTimeSelectListener((date, timeMillis) -> {
             selectDate = date;
             binding.tvDate.setText(date);
         });
@@ -273,19 +273,19 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
         } else if (type == 3) {
             selectTimePopup.setPopupTitle("起床时间");
         }
-        selectTimePopup.setOnDurationSelectListener((time1, minute1) -> {
+        selectTimePopup.setOnDurationSelectListener((time, minuteOfDay) -> {
             if (type == 0) {
-                selectTime1 = time1;
-                binding.tvTime1.setText(time1);
+                selectBedTime = time;
+                binding.tvTime1.setText(time);
             } else if (type == 1) {
-                selectSleepTime = time1;
-                binding.tvTime2.setText(time1);
+                selectSleepTime = time;
+                binding.tvTime2.setText(time);
             } else if (type == 2) {
-                selectTime2 = time1;
-                binding.tvTime3.setText(time1);
+                selectWakeTime = time;
+                binding.tvTime3.setText(time);
             } else if (type == 3) {
-                selectGetUpTime = time1;
-                binding.tvTime4.setText(time1);
+                selectGetUpTime = time;
+                binding.tvTime4.setText(time);
             }
         });
         new PopupDialog.PopupBuilder(mContext)
@@ -334,19 +334,19 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
                 binding.tvTitle.setText("填写你的睡眠时间吧");
                 binding.linearLayout.setVisibility(View.VISIBLE);
                 if (editEntity != null) {
-                    selectTime1 = editEntity.getBedTime();
+                    selectBedTime = editEntity.getBedTime();
                     selectSleepTime = editEntity.getFallAsleepTime();
-                    selectTime2 = editEntity.getWakeTime();
+                    selectWakeTime = editEntity.getWakeTime();
                     selectGetUpTime = editEntity.getGetUpTime();
 
-                    if (!TextUtils.isEmpty(selectTime1)) {
-                        binding.tvTime1.setText(selectTime1);
+                    if (!TextUtils.isEmpty(selectBedTime)) {
+                        binding.tvTime1.setText(selectBedTime);
                     }
                     if (!TextUtils.isEmpty(selectSleepTime)) {
                         binding.tvTime2.setText(selectSleepTime);
                     }
-                    if (!TextUtils.isEmpty(selectTime2)) {
-                        binding.tvTime3.setText(selectTime2);
+                    if (!TextUtils.isEmpty(selectWakeTime)) {
+                        binding.tvTime3.setText(selectWakeTime);
                     }
                     if (!TextUtils.isEmpty(selectGetUpTime)) {
                         binding.tvTime4.setText(selectGetUpTime);
@@ -496,8 +496,8 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
         // Which fields a click fills depends on currentStep. Single-choice steps fall through to
         // setCurrentSelectedIndex at the end. The night-wake and drink branches return early, and
         // steps without a list return without touching anything.
-        resAdapter.setOnItemClickLitener((view, postion, data) -> {
-            Mood mood = resDataList.get(postion);
+        resAdapter.setOnItemClickLitener((view, position, data) -> {
+            Mood mood = resDataList.get(position);
             if (currentStep == STEP_MORNING) {
                 morningMood = mood.getIconRes();
                 morningName = mood.getText();
@@ -506,7 +506,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
                 // Whether there was a night wake comes only from matching the label text, so a
                 // list label that differs from this string counts as no night wake.
                 hasNightWake = mood.getText().equals("有夜醒");
-                resAdapter.setCurrentSelectedIndex(postion);
+                resAdapter.setCurrentSelectedIndex(position);
                 // Choosing "no night wake" hides the duration row and zeroes minute, so an earlier
                 // duration is not saved with a "no" answer.
                 if (hasNightWake) {
@@ -526,7 +526,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
                 // In multi-select mode drinkList is rebuilt from the adapter's full selection
                 // after every toggle rather than patched, so it always matches what is
                 // highlighted.
-                resAdapter.toggleMultiSelect(postion);
+                resAdapter.toggleMultiSelect(position);
                 // 更新 drinkList = 当前选中的所有项
                 drinkList.clear();
                 for (Mood drink : resAdapter.getMultiSelectData()) {
@@ -536,7 +536,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
             } else {
                 return;
             }
-            resAdapter.setCurrentSelectedIndex(postion);
+            resAdapter.setCurrentSelectedIndex(position);
         });
     }
 

@@ -75,7 +75,6 @@ public class MeditationListActivity extends WrapperBaseActivity<ActivityDataList
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
 

@@ -67,9 +67,7 @@ public class MusicListActivity extends WrapperBaseActivity<ActivityMusicListBind
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
 
         musicEntityList = new ArrayList<>();
-        // The cast holds only because musicEntityList was just created as an ArrayList. Changing
-        // its type would make this throw ClassCastException.
-        musicAdapter = new MusicAdapter(mContext, (ArrayList<MusicEntity>) musicEntityList, R.layout.item_music_1);
+        musicAdapter = new MusicAdapter(mContext, musicEntityList, R.layout.item_music_1);
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recyclerList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

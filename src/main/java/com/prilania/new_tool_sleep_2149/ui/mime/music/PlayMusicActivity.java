@@ -101,9 +101,9 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
      * The entity travels as a Serializable extra under "play_music". initView reads it back with
      * the same key.
      */
-    public static void start(Context context, MusicEntity storyEntity) {
+    public static void start(Context context, MusicEntity musicEntity) {
         Intent intent = new Intent(context, PlayMusicActivity.class);
-        intent.putExtra("play_music", storyEntity);
+        intent.putExtra("play_music", musicEntity);
         context.startActivity(intent);
     }
 
@@ -121,14 +121,14 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
         binding.getRoot().setBackgroundColor(0xFF3A3A3A);
 
-        // The player must exist before switchStory, which prepares and starts it straight away.
+        // The player must exist before switchMusic, which prepares and starts it straight away.
         mediaPlayer = new MediaPlayer();
         initProgress();
         initTiming();
-        // The list arrives asynchronously, while switchStory below starts playback at once. Until
+        // The list arrives asynchronously, while switchMusic below starts playback at once. Until
         // the list arrives, previous and next do nothing and currentIndex stays 0.
-        loadAllStoryList();
-        switchStory(musicEntity);
+        loadAllMusicList();
+        switchMusic(musicEntity);
         AdManager.getInstance().showChapinAd(this);
     }
 
@@ -170,13 +170,13 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.iv_previous:
-                playPreStory();
+                playPreMusic();
                 break;
             case R.id.iv_play:
                 togglePlay();
                 break;
             case R.id.iv_next:
-                playNextStory();
+                playNextMusic();
                 break;
             case R.id.iv_playback_list:
                 playerListPop();
@@ -243,7 +243,7 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
     /**
      * 加载全部音乐列表
      */
-    private void loadAllStoryList() {
+    private void loadAllMusicList() {
         Observable.create((ObservableOnSubscribe<List<MusicEntity>>) emitter -> {
 
             List<MusicEntity> musicEntities = DatabaseManager.getInstance(mContext).getMusicDao().getAllMusic();
@@ -284,7 +284,7 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
             binding.tvCurrentTime.setText(VTBTimeUtils.formatTime(0));
             // When a track ends, playback moves to the next one, wrapping to the start of the
             // list.
-            mediaPlayer.setOnCompletionListener(mp -> playNextStory());
+            mediaPlayer.setOnCompletionListener(mp -> playNextMusic());
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(mContext, "音频加载失败", Toast.LENGTH_SHORT).show();
@@ -325,7 +325,7 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
     /**
      * 切换故事
      */
-    private void switchStory(MusicEntity entity) {
+    private void switchMusic(MusicEntity entity) {
         musicEntity = entity;
         binding.tvTitle.setText(musicEntity.getTitle());
         ImageLoader.with(mContext)
@@ -343,23 +343,23 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
     /**
      * 上一个
      */
-    private void playPreStory() {
+    private void playPreMusic() {
         if (allMusicList == null || allMusicList.isEmpty()) return;
         currentIndex--;
         // Wraps from the first track to the last, e.g. index 0 in a list of 5 becomes 4.
         if (currentIndex < 0) currentIndex = allMusicList.size() - 1;
-        switchStory(allMusicList.get(currentIndex));
+        switchMusic(allMusicList.get(currentIndex));
     }
 
     /**
      * 下一个
      */
-    private void playNextStory() {
+    private void playNextMusic() {
         if (allMusicList == null || allMusicList.isEmpty()) return;
         currentIndex++;
         // Wraps from the last track back to index 0.
         if (currentIndex >= allMusicList.size()) currentIndex = 0;
-        switchStory(allMusicList.get(currentIndex));
+        switchMusic(allMusicList.get(currentIndex));
     }
 
     /**
@@ -409,7 +409,7 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
                     break;
                 }
             }
-            switchStory(item);
+            switchMusic(item);
         });
         new PopupDialog.PopupBuilder(mContext).asCustom(pop).show();
     }

@@ -65,8 +65,6 @@ public class NoiseListActivity extends WrapperBaseActivity<ActivityDataListBindi
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
-
     }
 
     @Override

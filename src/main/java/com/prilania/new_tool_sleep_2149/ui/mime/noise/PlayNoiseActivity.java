@@ -2,6 +2,7 @@ package com.prilania.new_tool_sleep_2149.ui.mime.noise;
 
 import app.core.AdManager;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -181,7 +182,7 @@ public class PlayNoiseActivity extends WrapperBaseActivity<ActivityPlayNoiseBind
             // Lays content out behind a transparent status bar. The version check guards
             // setStatusBarColor, which exists from API 21.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            getWindow().setStatusBarColor(0);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
     }
 

@@ -75,8 +75,6 @@ public class PressureReleaseActivity extends WrapperBaseActivity<ActivityDataLis
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
-
     }
 
     @Override

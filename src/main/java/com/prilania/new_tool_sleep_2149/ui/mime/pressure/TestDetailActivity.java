@@ -188,7 +188,7 @@ public class TestDetailActivity extends WrapperBaseActivity<ActivityPressureGues
             tv.setText(answers[i]);
             // Tags the options "A" to "D"; this letter is what gets recorded and compared with the
             // true answer.
-            tv.setTag(Character.toString((char) (i + 65)));
+            tv.setTag(Character.toString((char) ('A' + i)));
             tv.setBackgroundResource(R.drawable.shape_option_r8);
             tv.setTextColor(0xCC333333);
         }

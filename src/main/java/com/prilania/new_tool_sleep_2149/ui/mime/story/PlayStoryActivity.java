@@ -257,17 +257,17 @@ public class PlayStoryActivity extends WrapperBaseActivity<ActivityPlayStoryBind
 
     private void playerListPop() {
         StoryListPopup storyListPopup = new StoryListPopup(this, allStoryList, storyEntity.getId());
-        storyListPopup.setOnStoryItemClickListener((came, list) -> {
+        storyListPopup.setOnStoryItemClickListener((clickedStory, list) -> {
             // The popup's list replaces allStoryList, so prev and next follow its order. If the id
             // is not found, the old index is kept.
             allStoryList = list;
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getId() == came.getId()) {
+                if (list.get(i).getId() == clickedStory.getId()) {
                     currentIndex = i;
                     break;
                 }
             }
-            switchStory(came);
+            switchStory(clickedStory);
         });
 
         new PopupDialog.PopupBuilder(mContext)

@@ -113,6 +113,5 @@ public class StoryListActivity extends WrapperBaseActivity<ActivityDataListBindi
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 }

@@ -68,8 +68,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     private String mLastPhase = ""; // 记录上一次阶段
 
     public static FourMainFragment newInstance() {
-        FourMainFragment mineFragment = new FourMainFragment();
-        return mineFragment;
+        return new FourMainFragment();
     }
 
     /**

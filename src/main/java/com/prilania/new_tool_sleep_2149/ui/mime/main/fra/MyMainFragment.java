@@ -25,8 +25,7 @@ import com.yinjimxkj.kmqylgj.R;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -41,8 +40,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         // The checked state is set before the listener is attached, so restoring it at startup
         // does not call setPersonalAdsEnabled.
-        boolean isF = AdManager.getInstance().isFirstLaunch(getActivity());
-        binding.stGxh.setChecked(isF);
+        boolean personalAdsEnabled = AdManager.getInstance().isFirstLaunch(getActivity());
+        binding.stGxh.setChecked(personalAdsEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -73,25 +72,25 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             clz = AboutActivity.class;
         } else if (id == R.id.ll_mine_tiaokuan) {
             //条款
-            Intent a = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+            Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
             // The terms and privacy branches open the same activity. This "type" extra, an enum
             // constant's name, selects which document it shows.
-            a.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-            a.putExtra("replayCompanyName", "Example Company");
-            a.putExtra("replayAppName", "音集慢选");
-            a.putExtra("app_terms", App.termsUrl);
-            startActivity(a);
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+            intent.putExtra("replayCompanyName", "Example Company");
+            intent.putExtra("replayAppName", "音集慢选");
+            intent.putExtra("app_terms", App.termsUrl);
+            startActivity(intent);
         } else if (id == R.id.ll_mine_yinsi) {
             //隐私
-            Intent a = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+            Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
             // Unlike the terms branch, this one also passes the channel, and it sends its URL
             // under the "app_privacy" key.
-            a.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-            a.putExtra("replayCompanyName", "Example Company");
-            a.putExtra("replayAppName", "音集慢选");
-            a.putExtra("channelType", App.channel);
-            a.putExtra("app_privacy", App.privacyUrl);
-            startActivity(a);
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+            intent.putExtra("replayCompanyName", "Example Company");
+            intent.putExtra("replayAppName", "音集慢选");
+            intent.putExtra("channelType", App.channel);
+            intent.putExtra("app_privacy", App.privacyUrl);
+            startActivity(intent);
         } else if (id == R.id.ll_yinsi_setting) {
             //跳转系统权限
             new JumpPermissionManagement(getActivity()).jumpPermissionPage();

@@ -53,8 +53,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private StoryAdapter storyAdapter;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -83,13 +82,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @Override
     public void initView() {
         // Starts empty. showMusicList fills it once the database query returns.
-        meditationAdapter = new MusicAdapter(mContext, new ArrayList(), R.layout.item_music_4);
+        meditationAdapter = new MusicAdapter(mContext, new ArrayList<>(), R.layout.item_music_4);
         binding.recyclerMeditation.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.recyclerMeditation.addItemDecoration(new ItemDecorationPading(12));
         binding.recyclerMeditation.setAdapter(meditationAdapter);
 
         // 故事入睡
-        storyAdapter = new StoryAdapter(mContext, new ArrayList(),R.layout.item_story);
+        storyAdapter = new StoryAdapter(mContext, new ArrayList<>(),R.layout.item_story);
         binding.recyclerStory.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.recyclerStory.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -159,17 +159,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,BasePresent
         }
         dateAdapter.addAllAndClear(weekList);
 
-        // curTI stays 0 only if no day of the week matched today.
-        long curTI = 0;
+        // selectedTimeStamp stays 0 only if no day of the week matched today.
+        long selectedTimeStamp = 0;
         //滚动到选中的日期并加载其日记
         for (int i = 0; i < weekList.size(); i++){
             if (weekList.get(i).isSelected()){
                 binding.recyclerDate.scrollToPosition(i);
-                curTI = weekList.get(i).getTimeStamp();
+                selectedTimeStamp = weekList.get(i).getTimeStamp();
                 break;
             }
         }
-        loadDiaryByTimestamp(curTI);
+        loadDiaryByTimestamp(selectedTimeStamp);
     }
 
     private void loadDiaryByTimestamp(long timeStamp){
@@ -203,7 +203,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,BasePresent
     private void fillDiaryUi(SleepDiaryEntity entity){
         String bedTime = entity.getBedTime();
         String fallTime = entity.getFallAsleepTime();
-        entity.getWakeTime();
         String getUpTime = entity.getGetUpTime();
 
         int bedMinute = VTBTimeUtils.timeStrToMinute(bedTime);

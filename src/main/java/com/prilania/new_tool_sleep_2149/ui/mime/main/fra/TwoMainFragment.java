@@ -66,15 +66,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding,BasePresenter
     public void initView() {
 
         //白噪音，展示4条，网格布局
-        List<WhiteNoiseEntity> whiteNoiseList1 = WhiteNoiseList.getWhiteNoiseList();
+        List<WhiteNoiseEntity> builtInNoiseList = WhiteNoiseList.getWhiteNoiseList();
         whiteNoiseList = new ArrayList<>();
         // Keeps at most the first four noises, and a shorter list is shown whole. subList is a
         // view of the source list, so its elements are copied into whiteNoiseList, which backs the
         // adapter.
-        if (whiteNoiseList1.size() >= 4){
-            whiteNoiseList1 = whiteNoiseList1.subList(0,4);
+        if (builtInNoiseList.size() >= 4){
+            builtInNoiseList = builtInNoiseList.subList(0,4);
         }
-        whiteNoiseList.addAll(whiteNoiseList1);
+        whiteNoiseList.addAll(builtInNoiseList);
         whiteNoiseAdapter = new WhiteNoiseAdapter(mContext, whiteNoiseList, R.layout.item_white_noise);
         // Two columns turn the four noises into a 2×2 grid.
         GridLayoutManager whiteNoiseGridLayoutManager = new GridLayoutManager(mContext, 2);
