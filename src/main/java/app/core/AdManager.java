@@ -149,8 +149,7 @@ public class AdManager {
      */
     public void preInit(Context context, String appID, boolean isDebug, InitCallback callback) {
         // The version code is handed to AdConfigManager before the config request is sent.
-        int adCode = AppUtils.getVersionCode(context);
-        AdConfigManager.getInstance().setVersionCode(adCode);
+        AdConfigManager.getInstance().setVersionCode(AppUtils.getVersionCode(context));
 
         String packageName = AppUtils.getPackageName(context);
         // The package name and appID are joined with a comma, and that string is what gets signed.
@@ -285,12 +284,12 @@ public class AdManager {
 
             // 开启提示时先弹出对话框，确认后再展示
             if (adInfoBean.getVideoTipSwitch().enabled) {
-                AdInfoBean.DialogInfo csjInfo = adInfoBean.getDialogInfo();
+                AdInfoBean.DialogInfo dialogInfo = adInfoBean.getDialogInfo();
                 new TipDialog.Builder(act)
-                        .setTitle(csjInfo.title)
-                        .setMessage(csjInfo.message)
+                        .setTitle(dialogInfo.title)
+                        .setMessage(dialogInfo.message)
                         .setConfirmText("确定")
-                        .setCancelText(csjInfo.cancelText)
+                        .setCancelText(dialogInfo.cancelText)
 
                         .setListener(new TipDialog.DialogListener() {
                             // Cancelling the dialog shows no video, and the callback is not
@@ -552,7 +551,7 @@ public class AdManager {
      * @param context 应用上下文
      * @return 个性化广告是否开启
      */
-    public boolean isFirstLaunch(Context context) {
+    public boolean isPersonalAdsEnabled(Context context) {
         // A null context reports personal ads as off.
         if (context == null) {
             return false;

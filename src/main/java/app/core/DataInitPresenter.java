@@ -68,11 +68,11 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
     }
 
     public final void loadArticles(Context context) {
-        DataBean poll = pendingArticles.poll();
-        if (poll == null) {
+        DataBean dataBean = pendingArticles.poll();
+        if (dataBean == null) {
             return;
         }
-        fetchOssUrl(poll.getDataId(), new SimpleMyCallBack() {
+        fetchOssUrl(dataBean.getDataId(), new SimpleMyCallBack() {
             @Override
             public void onNext(Object result) {
                 List<ArticleEntity> articleList = mGson.fromJson(mGson.toJson(result), new TypeToken<List<ArticleEntity>>() {
@@ -102,11 +102,11 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
     }
 
     public final void loadCovers(Context context) {
-        DataBean poll = pendingCovers.poll();
-        if (poll == null) {// 队列为空了
+        DataBean dataBean = pendingCovers.poll();
+        if (dataBean == null) {// 队列为空了
             return;
         }
-        fetchOssUrl(poll.getDataId(), new SimpleMyCallBack() {
+        fetchOssUrl(dataBean.getDataId(), new SimpleMyCallBack() {
             @Override
             public void onNext(Object result) {
                 List<CoverEntity> coverEntities = mGson.fromJson(mGson.toJson(result), new TypeToken<List<CoverEntity>>() {
@@ -126,21 +126,19 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
     }
 
     public void requestObject(String ossUrl, SimpleMyCallBack callBack) {
-        Observable<Object> observable = mApiWrapper.commonRequest_get_object(ossUrl);
-        newMyConsumer(observable, callBack);
+        newMyConsumer(mApiWrapper.commonRequest_get_object(ossUrl), callBack);
     }
 
     public final void importStories(Context context) {
         Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
-                String musicFile = VTBStringBaseUtils.getJson("ertonggushiyingpin.json", context);
-                ArrayList<StoryEntity> musicList = new Gson().fromJson(musicFile, new TypeToken<List<StoryEntity>>() {
+                String storyFile = VTBStringBaseUtils.getJson("ertonggushiyingpin.json", context);
+                ArrayList<StoryEntity> storyList = new Gson().fromJson(storyFile, new TypeToken<List<StoryEntity>>() {
                 }.getType());
-                StoryDao musicDao = DatabaseManager.getInstance(context.getApplicationContext()).getStoryDao();
-                musicDao.insert(musicList);
-                int count = musicDao.count();
-                emitter.onNext(count);
+                StoryDao storyDao = DatabaseManager.getInstance(context.getApplicationContext()).getStoryDao();
+                storyDao.insert(storyList);
+                emitter.onNext(storyDao.count());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -178,8 +176,7 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
 
                 // 更新图片
                 {// 查询封面缓存
-                    Context applicationContext = context.getApplicationContext();
-                    DatabaseManager manager = DatabaseManager.getInstance(applicationContext);
+                    DatabaseManager manager = DatabaseManager.getInstance(context.getApplicationContext());
                     List<CoverEntity> coverEntities = manager.getCoverDao().getAllCovers();
                     if (coverEntities != null && !coverEntities.isEmpty()) {
                         Random random = new Random();
@@ -207,8 +204,7 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
                         }
                     }
                 }
-                int count = musicDao.getCount();
-                emitter.onNext(count);
+                emitter.onNext(musicDao.getCount());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -239,13 +235,12 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
         Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
-                String musicFile = VTBStringBaseUtils.getJson("pressure_test.json", context);
-                ArrayList<QuestionEntity> musicList = new Gson().fromJson(musicFile, new TypeToken<List<QuestionEntity>>() {
+                String questionFile = VTBStringBaseUtils.getJson("pressure_test.json", context);
+                ArrayList<QuestionEntity> questionList = new Gson().fromJson(questionFile, new TypeToken<List<QuestionEntity>>() {
                 }.getType());
-                QuestionDao musicDao = DatabaseManager.getInstance(context.getApplicationContext()).getQuestionDao();
-                musicDao.insertQuestions(musicList);
-                int count = musicDao.getCount();
-                emitter.onNext(count);
+                QuestionDao questionDao = DatabaseManager.getInstance(context.getApplicationContext()).getQuestionDao();
+                questionDao.insertQuestions(questionList);
+                emitter.onNext(questionDao.getCount());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -275,8 +270,8 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
     }
 
 
-    public void fetchOssUrl(String diffId, SimpleMyCallBack callBack) {
-        String url = "http://resource.vendor.example/data/getOssUrlByDataId?dataId=" + diffId;
+    public void fetchOssUrl(String dataId, SimpleMyCallBack callBack) {
+        String url = "http://resource.vendor.example/data/getOssUrlByDataId?dataId=" + dataId;
         Observable<Object> observable = mApiWrapper.commonRequest_get_object(url);
         SimpleMyCallBack consumer = new SimpleMyCallBack() {
             @Override

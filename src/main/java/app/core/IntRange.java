@@ -21,8 +21,8 @@ public final class IntRange extends IntProgression {
         }
     }
 
-    public IntRange(int i, int i2) {
-        super(i, i2, 1);
+    public IntRange(int start, int endInclusive) {
+        super(start, endInclusive, 1);
     }
 
     public static final IntRange emptyRange() {

@@ -31,21 +31,21 @@ public class PreInitListener implements ConfigRequester.ConfigListener {
     /**
      * 原样传给AdManager的配置处理方法
      */
-    private final boolean forceInit;
+    private final boolean isDebug;
 
     /**
      * 构造函数
      * @param adManager 广告管理类实例
      * @param callback  初始化回调，用于通知预初始化结果
      * @param context   应用上下文
-     * @param forceInit 传给配置处理方法的标志
+     * @param isDebug 传给配置处理方法的标志
      */
     public PreInitListener(AdManager adManager, AdManager.InitCallback callback,
-                           Context context, boolean forceInit) {
+                           Context context, boolean isDebug) {
         this.adManager = adManager;
         this.callback = callback;
         this.context = context;
-        this.forceInit = forceInit;
+        this.isDebug = isDebug;
     }
 
     /**
@@ -61,8 +61,7 @@ public class PreInitListener implements ConfigRequester.ConfigListener {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                // forceInit arrives in handleConfig as its isDebug argument.
-                adManager.handleConfig(context, forceInit, config, callback);
+                adManager.handleConfig(context, isDebug, config, callback);
             }
         });
 

@@ -8,7 +8,7 @@ public class App extends VTBApplication {
     public static String channel = "official";
     public static String termsUrl = "file:///android_asset/terms.html";
     public static String privacyUrl = "file:///android_asset/privacy.html";
-    public static String placeholder = "ICP备案号：暂无";
+    public static String icpText = "ICP备案号：暂无";
 
     @Override
     public void onCreate() {

@@ -50,8 +50,7 @@ public class ReleaseAdapter extends BaseRecylerAdapter<MusicEntity> {
         // Minutes are not capped at 60. For example, 125 gives 02:05 and 3725 gives 62:05.
         int minutes = totalSeconds / 60;
         int seconds = totalSeconds % 60;
-        String formatted = String.format("%02d:%02d", minutes, seconds);
-        tvDuration.setText(formatted);
+        tvDuration.setText(String.format("%02d:%02d", minutes, seconds));
     }
 
 }

@@ -94,7 +94,7 @@ public class ResAdapter extends BaseRecylerAdapter<Mood> {
     /**
      * 根据名称列表设置多选回显状态
      */
-    public void setMultiSelectByName(java.util.List<String> names) {
+    public void setMultiSelectByName(List<String> names) {
         // Null or empty names clear the positions but leave the mode unchanged.
         if (names == null || names.isEmpty()) {
             this.multiSelectPosList.clear();

@@ -28,7 +28,7 @@ public class MusicListPopup extends BottomPopupView {
 
     private List<MusicEntity> musicList;
 
-    private OnStoryItemClickListener listener;
+    private OnMusicItemClickListener listener;
 
     private StoryListPopBinding popBinding;
 
@@ -78,22 +78,22 @@ public class MusicListPopup extends BottomPopupView {
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int posion, Object object) {
-                MusicEntity musicEntity = musicList.get(posion);
+            public void onItemClick(View view, int position, Object object) {
+                MusicEntity musicEntity = musicList.get(position);
                 if (listener != null) {
                     // Skipped if no listener was set; the sheet closes either way.
-                    listener.onStoryItemClicked(musicEntity, musicList);
+                    listener.onMusicItemClicked(musicEntity, musicList);
                 }
                 dismiss();
             }
         });
     }
 
-    public void setOnStoryItemClickListener(OnStoryItemClickListener listener) {
+    public void setOnMusicItemClickListener(OnMusicItemClickListener listener) {
         this.listener = listener;
     }
 
-    public interface OnStoryItemClickListener {
-        void onStoryItemClicked(MusicEntity musicEntity, List<MusicEntity> musicList);
+    public interface OnMusicItemClickListener {
+        void onMusicItemClicked(MusicEntity musicEntity, List<MusicEntity> musicList);
     }
 }

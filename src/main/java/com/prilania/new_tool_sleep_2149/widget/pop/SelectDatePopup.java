@@ -271,7 +271,7 @@ public class SelectDatePopup extends BottomPopupView {
         selectDay = day;
     }
 
-    public void setOnTimeSelectListener(OnDateSelectListener listener) {
+    public void setOnDateSelectListener(OnDateSelectListener listener) {
         this.listener = listener;
     }
 

@@ -94,8 +94,7 @@ public class SelectDurationPopup extends BottomPopupView {
             }
         });
 
-        String selected = selectMinute;
-        int index = data.indexOf(selected);
+        int index = data.indexOf(selectMinute);
         if (index < 0) {
             index = 0;
         }

@@ -61,7 +61,7 @@ public class SelectTimePopup extends BottomPopupView {
      * 初始化默认值
      */
     private void initDefaultValue() {
-        // Applies only when setDefaultDuration was not called before the popup was created.
+        // Applies only when setDefaultTime was not called before the popup was created.
         if (selectHour == null) {
             selectHour = "22"; // 默认晚上22点
         }
@@ -127,7 +127,7 @@ public class SelectTimePopup extends BottomPopupView {
     private void initClick() {
 
         popupBinding.tvConfirm.setOnClickListener(v -> {
-            // Example: "22:30" gives 22 × 60 + 30 = 1350, passed as the listener's duration
+            // Example: "22:30" gives 22 × 60 + 30 = 1350, passed as the listener's minuteOfDay
             // argument.
             int totalMinutes = Integer.parseInt(selectHour) * 60 + Integer.parseInt(selectMinute);
             String time = selectHour + ":" + selectMinute;
@@ -143,7 +143,7 @@ public class SelectTimePopup extends BottomPopupView {
      * 设置默认值（核心！接收外部传入的当前时分，显示并选中）
      * @param defaultTime 默认时分（格式：HH:mm，比如08:30）
      */
-    public void setDefaultDuration(String defaultTime) {
+    public void setDefaultTime(String defaultTime) {
         try {
             // 按:拆分时分
             String[] parts = defaultTime.split(":");
@@ -167,7 +167,7 @@ public class SelectTimePopup extends BottomPopupView {
         }
     }
 
-    public void setOnDurationSelectListener(OnTimeOfDaySelectListener listener) {
+    public void setOnTimeOfDaySelectListener(OnTimeOfDaySelectListener listener) {
         this.listener = listener;
     }
 
@@ -181,7 +181,7 @@ public class SelectTimePopup extends BottomPopupView {
 
 
     public interface OnTimeOfDaySelectListener {
-        void onTimeOfDaySelected(String time, int duration);
+        void onTimeOfDaySelected(String time, int minuteOfDay);
     }
 
 }

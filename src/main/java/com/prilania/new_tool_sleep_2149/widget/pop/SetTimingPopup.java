@@ -28,9 +28,9 @@ public class SetTimingPopup extends BottomPopupView {
 
     private TimingSelectListener listener;
 
-    public SetTimingPopup(@NonNull Context context, boolean show, int selectMinute) {
+    public SetTimingPopup(@NonNull Context context, boolean timingOpen, int selectMinute) {
         super(context);
-        this.isTimingOpen = show;
+        this.isTimingOpen = timingOpen;
         this.selectMinute = selectMinute;
     }
 

@@ -41,12 +41,11 @@ public class CicleView extends View {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Indices 0 and 1 follow the attribute order in Cicle_View. The current field values serve
-        // as defaults when an attribute is absent.
-        color = typedArray.getColor(0, color);
+        // The current field values serve as defaults when an attribute is absent.
+        color = typedArray.getColor(R.styleable.Cicle_View_cicle_color, color);
         // The radius is read in pixels. It is not limited to the view size, so a larger circle is
         // clipped at the bounds.
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         typedArray.recycle();
     }
 

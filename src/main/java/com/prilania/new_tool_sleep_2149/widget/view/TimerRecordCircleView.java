@@ -120,9 +120,9 @@ public class TimerRecordCircleView extends View {
 
         // The end dot follows the progress arc's tip. A sweep of 90 gives 0 radians, which is the
         // point (cx + radius, cy).
-        double a = (float) Math.toRadians(sweep + -90f);
-        float ex = (float) Math.cos(a) * radius + cx;
-        float ey = (float) Math.sin(a) * radius + cy;
+        double endAngle = (float) Math.toRadians(sweep - 90f);
+        float ex = (float) Math.cos(endAngle) * radius + cx;
+        float ey = (float) Math.sin(endAngle) * radius + cy;
         canvas.drawCircle(ex, ey, dotR, dotPaint);
 
         // inner circle

@@ -235,7 +235,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
 
     private void selectDatePop() {
         SelectDatePopup selectDatePopup = new SelectDatePopup(mContext);
-        selectDatePopup.setOnTimeSelectListener((date, timeMillis) -> {
+        selectDatePopup.setOnDateSelectListener((date, timeMillis) -> {
             selectDate = date;
             binding.tvDate.setText(date);
         });
@@ -273,7 +273,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
         } else if (type == 3) {
             selectTimePopup.setPopupTitle("起床时间");
         }
-        selectTimePopup.setOnDurationSelectListener((time, minuteOfDay) -> {
+        selectTimePopup.setOnTimeOfDaySelectListener((time, minuteOfDay) -> {
             if (type == 0) {
                 selectBedTime = time;
                 binding.tvTime1.setText(time);

@@ -399,7 +399,7 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
     private void playerListPop() {
         MusicListPopup pop = new MusicListPopup(this,
                 allMusicList, musicEntity.getId());
-        pop.setOnStoryItemClickListener((item, list) -> {
+        pop.setOnMusicItemClickListener((item, list) -> {
             // Adopts the list the popup hands back, then finds the index again by id within that
             // list.
             allMusicList = list;

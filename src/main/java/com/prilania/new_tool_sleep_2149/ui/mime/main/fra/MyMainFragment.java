@@ -36,11 +36,11 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        binding.txIcp.setText(App.placeholder);
+        binding.txIcp.setText(App.icpText);
 
         // The checked state is set before the listener is attached, so restoring it at startup
         // does not call setPersonalAdsEnabled.
-        boolean personalAdsEnabled = AdManager.getInstance().isFirstLaunch(getActivity());
+        boolean personalAdsEnabled = AdManager.getInstance().isPersonalAdsEnabled(getActivity());
         binding.stGxh.setChecked(personalAdsEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

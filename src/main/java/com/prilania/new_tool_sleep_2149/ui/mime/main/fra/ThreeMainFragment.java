@@ -350,7 +350,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,BasePresent
 
     private void selectDatePop(){
         SelectDatePopup popup = new SelectDatePopup(mContext);
-        popup.setOnTimeSelectListener((s, timeStamp) -> {
+        popup.setOnDateSelectListener((s, timeStamp) -> {
             boolean exists = false;
             Calendar picked = Calendar.getInstance();
             picked.setTimeInMillis(timeStamp);
