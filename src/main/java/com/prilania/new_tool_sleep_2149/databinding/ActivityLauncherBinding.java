@@ -63,8 +63,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast only narrows the generic result of inflateInternal to this binding type.
-    return (ActivityLauncherBinding)ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, R.layout.activity_launcher, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, R.layout.activity_launcher, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +71,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false.
-    return (ActivityLauncherBinding)ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, R.layout.activity_launcher, null, false, component);
+    return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, R.layout.activity_launcher, null, false, component);
   }
 
   public static ActivityLauncherBinding bind(@NonNull View view) {

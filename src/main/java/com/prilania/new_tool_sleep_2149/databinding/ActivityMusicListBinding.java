@@ -93,8 +93,7 @@ public abstract class ActivityMusicListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMusicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast only narrows the generic result of inflateInternal.
-    return (ActivityMusicListBinding)ViewDataBinding.<ActivityMusicListBinding>inflateInternal(inflater, R.layout.activity_music_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMusicListBinding>inflateInternal(inflater, R.layout.activity_music_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +101,7 @@ public abstract class ActivityMusicListBinding extends ViewDataBinding {
   public static ActivityMusicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false.
-    return (ActivityMusicListBinding)ViewDataBinding.<ActivityMusicListBinding>inflateInternal(inflater, R.layout.activity_music_list, null, false, component);
+    return ViewDataBinding.<ActivityMusicListBinding>inflateInternal(inflater, R.layout.activity_music_list, null, false, component);
   }
 
   public static ActivityMusicListBinding bind(@NonNull View view) {

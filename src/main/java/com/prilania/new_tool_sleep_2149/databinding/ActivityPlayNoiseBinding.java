@@ -113,8 +113,7 @@ public abstract class ActivityPlayNoiseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPlayNoiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast only narrows the generic result of inflateInternal to this binding type.
-    return (ActivityPlayNoiseBinding)ViewDataBinding.<ActivityPlayNoiseBinding>inflateInternal(inflater, R.layout.activity_play_noise, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPlayNoiseBinding>inflateInternal(inflater, R.layout.activity_play_noise, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +121,7 @@ public abstract class ActivityPlayNoiseBinding extends ViewDataBinding {
   public static ActivityPlayNoiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false.
-    return (ActivityPlayNoiseBinding)ViewDataBinding.<ActivityPlayNoiseBinding>inflateInternal(inflater, R.layout.activity_play_noise, null, false, component);
+    return ViewDataBinding.<ActivityPlayNoiseBinding>inflateInternal(inflater, R.layout.activity_play_noise, null, false, component);
   }
 
   public static ActivityPlayNoiseBinding bind(@NonNull View view) {

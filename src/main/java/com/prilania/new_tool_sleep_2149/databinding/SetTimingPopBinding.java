@@ -102,55 +102,55 @@ public final class SetTimingPopBinding implements ViewBinding {
       id = R.id.iv_is_open;
       // If a view with the right id has a different type, this cast throws ClassCastException
       // instead of the missing-view exception.
-      ImageView ivIsOpen = (ImageView) rootView.findViewById(id);
+      ImageView ivIsOpen = rootView.findViewById(id);
       if (ivIsOpen == null) {
         break missingId;
       }
 
       id = R.id.ll_select_time;
-      LinearLayout llSelectTime = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSelectTime = rootView.findViewById(id);
       if (llSelectTime == null) {
         break missingId;
       }
 
       id = R.id.sb_timer;
-      SeekBar sbTimer = (SeekBar) rootView.findViewById(id);
+      SeekBar sbTimer = rootView.findViewById(id);
       if (sbTimer == null) {
         break missingId;
       }
 
       id = R.id.tv_01;
-      TextView tv01 = (TextView) rootView.findViewById(id);
+      TextView tv01 = rootView.findViewById(id);
       if (tv01 == null) {
         break missingId;
       }
 
       id = R.id.tv_02;
-      TextView tv02 = (TextView) rootView.findViewById(id);
+      TextView tv02 = rootView.findViewById(id);
       if (tv02 == null) {
         break missingId;
       }
 
       id = R.id.tv_03;
-      TextView tv03 = (TextView) rootView.findViewById(id);
+      TextView tv03 = rootView.findViewById(id);
       if (tv03 == null) {
         break missingId;
       }
 
       id = R.id.tv_04;
-      TextView tv04 = (TextView) rootView.findViewById(id);
+      TextView tv04 = rootView.findViewById(id);
       if (tv04 == null) {
         break missingId;
       }
 
       id = R.id.tv_time_value;
-      TextView tvTimeValue = (TextView) rootView.findViewById(id);
+      TextView tvTimeValue = rootView.findViewById(id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

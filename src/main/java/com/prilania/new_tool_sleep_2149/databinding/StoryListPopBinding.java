@@ -70,19 +70,19 @@ public final class StoryListPopBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.iv_cancel;
-      ImageView ivCancel = (ImageView) rootView.findViewById(id);
+      ImageView ivCancel = rootView.findViewById(id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.recycler_list;
-      RecyclerView recyclerList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerList = rootView.findViewById(id);
       if (recyclerList == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

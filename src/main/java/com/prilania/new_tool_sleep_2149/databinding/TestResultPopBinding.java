@@ -69,19 +69,19 @@ public final class TestResultPopBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = (TextView) rootView.findViewById(id);
+      TextView tvResult = rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      MediumBoldTextView tvScore = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvScore = rootView.findViewById(id);
       if (tvScore == null) {
         break missingId;
       }
