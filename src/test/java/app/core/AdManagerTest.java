@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartAdManagerTest {
+public class AdManagerTest {
 
     /** Counts what AdManager asks the SDK to show; videos close at once. */
     static class CountingSdk implements AdSdk {

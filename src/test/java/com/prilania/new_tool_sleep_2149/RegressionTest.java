@@ -32,9 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 8: each mended slip, through the screen that shows it. */
+/** Each fixed fault, checked through the screen that shows it. */
 @RunWith(RobolectricTestRunner.class)
-public class SlipsTest {
+public class RegressionTest {
 
     private static void tick() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -42,7 +42,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Arrays;
 
-/** Jobs 8–10: articles, the diary tab and the diary wizard, each from the app's start. */
+/** Articles, the diary tab and the diary wizard, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryJobsTest {
     private DatabaseManager db;

@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Issue 7, jobs 4-7 and 13: the media screens, each reached from a start as a person reaches it. */
+/** The media screens, each reached from a start as a person reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -209,7 +209,7 @@ public class MediaJobsTest {
     @Test
     public void musicMeditationAndStoryListsPlayTheirRows() throws Exception {
         page(1).findViewById(R.id.tv_more3).performClick();
-        Intent musicList = shadowOf(app).peekNextStartedActivity();
+        Intent musicListIntent = shadowOf(app).peekNextStartedActivity();
         MusicListActivity music = open(MusicListActivity.class);
         assertEquals("共26首", text(music, R.id.textView2));
         assertEquals(26, list(music.getWindow().getDecorView(), R.id.recycler_list).getAdapter().getItemCount());
@@ -239,7 +239,7 @@ public class MediaJobsTest {
         }
 
         db.clearAllTables();
-        MusicListActivity empty = Robolectric.buildActivity(MusicListActivity.class, musicList).setup().get();
+        MusicListActivity empty = Robolectric.buildActivity(MusicListActivity.class, musicListIntent).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals("共0首", text(empty, R.id.textView2));
         empty.findViewById(R.id.tv_play).performClick();

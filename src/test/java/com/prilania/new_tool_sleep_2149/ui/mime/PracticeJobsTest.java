@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 11, 12, 14 and 15: breathing practice, stress test, nap timer and sleep record, each from the app's start. */
+/** Breathing practice, stress test, nap timer and sleep record, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeJobsTest {
     private DatabaseManager db;
