@@ -3,6 +3,9 @@ package app.core;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+
 // Wraps a sequence so that it can be iterated only once.
 public final class ConsumableSequence<T> implements Sequence<T> {
 
@@ -14,7 +17,7 @@ public final class ConsumableSequence<T> implements Sequence<T> {
     */
    @SuppressWarnings("unchecked")
    public ConsumableSequence(Sequence<? extends T> sequence) {
-      NullChecks.checkNotNull(sequence, "sequence");
+      Intrinsics.checkNotNull(sequence, "sequence");
       sequenceRef = new AtomicReference<>((Sequence<T>) sequence);
    }
 

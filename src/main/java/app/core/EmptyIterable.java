@@ -2,11 +2,14 @@ package app.core;
 
 import java.util.Iterator;
 
-public final class EmptyIterable implements ElementSequence {
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
+
+public final class EmptyIterable implements Sequence {
 
     /**
      * A single shared instance; its iterator() always returns the same
-     * NoElementsIterator.INSTANCE.
+     * EmptyIterator.INSTANCE.
      */
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
@@ -14,7 +17,7 @@ public final class EmptyIterable implements ElementSequence {
 
     public Iterator iterator() {
 
-        return NoElementsIterator.INSTANCE;
+        return EmptyIterator.INSTANCE;
 
     }
 

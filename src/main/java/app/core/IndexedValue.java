@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue<T> {
   public final int index;
   public final T value;
@@ -18,7 +20,7 @@ public final class IndexedValue<T> {
   }
 
   /**
-   * Equal only when both index and value match. value is compared through NullChecks.areEqual.
+   * Equal only when both index and value match. value is compared through Intrinsics.areEqual.
    */
   public boolean equals(Object obj) {
     if (this == obj) return true;
@@ -27,7 +29,7 @@ public final class IndexedValue<T> {
       IndexedValue other = (IndexedValue)obj;
       if (this.index != other.index) {
          return false;
-      } else if (!NullChecks.areEqual(this.value, other.value)) {
+      } else if (!Intrinsics.areEqual(this.value, other.value)) {
          return false;
       } else {
          return true;

@@ -9,16 +9,16 @@ import com.kongzue.dialogx.util.views.FitSystemBarUtils;
 
 public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final FitSystemBarUtils utils;
-    public final FitSystemBarUtils.OooO fitCallback;
+    public final FitSystemBarUtils.RelativePadding relativePadding;
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The same insets object is returned, so this listener does not consume the insets.
-        utils.OooOo0(fitCallback, view, insets);
+        utils.OooOo0(relativePadding, view, insets);
         return insets;
     }
-    public InsetsListener(FitSystemBarUtils utils, FitSystemBarUtils.OooO fitCallback) {
+    public InsetsListener(FitSystemBarUtils utils, FitSystemBarUtils.RelativePadding relativePadding) {
         this.utils = utils;
-        this.fitCallback = fitCallback;
+        this.relativePadding = relativePadding;
     }
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import com.kongzue.dialogx.interfaces.ProgressViewInterface;
+
 /**
  * Spec for a layout, read only through abstract getters. Renderer, Flags, Edge, Measurer, Scaler
  * and Spacing are inner (non-static) classes, so a subclass of any of them needs an enclosing
@@ -82,7 +84,7 @@ public abstract class LayoutSpec {
 
         public abstract int getMarginEnd(boolean v);
 
-        public abstract ContentStyle createStyle(Context context, boolean v);
+        public abstract ProgressViewInterface createStyle(Context context, boolean v);
     }
 
     public abstract class Flags {

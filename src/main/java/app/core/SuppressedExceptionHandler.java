@@ -1,6 +1,9 @@
 package app.core;
 
-public class SuppressedExceptionHandler extends ExceptionSupport {
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
+
+public class SuppressedExceptionHandler extends PlatformImplementations {
 
     @Override
 
@@ -8,9 +11,9 @@ public class SuppressedExceptionHandler extends ExceptionSupport {
 
         // Both arguments are checked before use. Throwable.addSuppressed also rejects adding a
         // throwable to itself.
-        NullChecks.checkParameter(from, "cause");
+        Intrinsics.checkNotNullParameter(from, "cause");
 
-        NullChecks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         from.addSuppressed(exception);
 

@@ -14,7 +14,7 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
     {
         // Only the vertical fling velocity is passed on. Returning true marks the fling as
         // handled.
-        wheelView.OooOOo0(velocityY);
+        wheelView.scrollBy(velocityY);
         return true;
     }
 
