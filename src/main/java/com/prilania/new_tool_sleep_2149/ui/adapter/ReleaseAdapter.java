@@ -1,10 +1,9 @@
 package com.prilania.new_tool_sleep_2149.ui.adapter;
 
-import app.core.ImageLoader;
-
 import android.content.Context;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -28,7 +27,7 @@ public class ReleaseAdapter extends BaseRecylerAdapter<MusicEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         MusicEntity entity = mDatas.get(position);
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_image);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(entity.getCover())
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)

@@ -1,10 +1,9 @@
 package com.prilania.new_tool_sleep_2149.ui.adapter;
 
-import app.core.ImageLoader;
-
 import android.content.Context;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -29,7 +28,7 @@ public class StoryAdapter extends BaseRecylerAdapter<StoryEntity> {
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_image);
         // The same drawable shows while loading and on failure. The count below runs from 1000 to
         // 9999 and is drawn again on every bind.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(entity.getImgUrl())
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)

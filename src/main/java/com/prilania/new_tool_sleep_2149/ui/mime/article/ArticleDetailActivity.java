@@ -1,7 +1,6 @@
 package com.prilania.new_tool_sleep_2149.ui.mime.article;
 
 import app.core.AdManager;
-import app.core.ImageLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -69,7 +69,7 @@ public class ArticleDetailActivity extends WrapperBaseActivity<ActivityArticleDe
         textSize = 15;
 
         binding.tvTitle.setText(article.getTitle());
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(article.getImgUrl())
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
@@ -126,7 +126,7 @@ public class ArticleDetailActivity extends WrapperBaseActivity<ActivityArticleDe
         // With full width and wrap-content height, this lets the height follow the image's aspect
         // ratio.
         imageView.setAdjustViewBounds(true);
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(imagePath)
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)

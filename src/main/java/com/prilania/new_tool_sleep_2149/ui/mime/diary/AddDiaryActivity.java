@@ -2,7 +2,6 @@ package com.prilania.new_tool_sleep_2149.ui.mime.diary;
 
 import app.core.AdManager;
 import app.core.Mood;
-import app.core.PopupDialog;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lxj.xpopup.XPopup;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -239,8 +239,8 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
             selectDate = date;
             binding.tvDate.setText(date);
         });
-        new PopupDialog.PopupBuilder(mContext)
-                .setContentView(selectDatePopup)
+        new XPopup.Builder(mContext)
+                .asCustom(selectDatePopup)
                 .show();
     }
 
@@ -253,8 +253,8 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
             minute = time;
             binding.tvDuration.setText(time + " 分钟");
         });
-        new PopupDialog.PopupBuilder(mContext)
-                .setContentView(selectDurationPopup)
+        new XPopup.Builder(mContext)
+                .asCustom(selectDurationPopup)
                 .show();
     }
 
@@ -288,8 +288,8 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivitySleepDiaryBind
                 binding.tvTime4.setText(time);
             }
         });
-        new PopupDialog.PopupBuilder(mContext)
-                .setContentView(selectTimePopup)
+        new XPopup.Builder(mContext)
+                .asCustom(selectTimePopup)
                 .show();
     }
 

@@ -1,7 +1,5 @@
 package com.prilania.new_tool_sleep_2149.ui.mime.music;
 
-import app.core.ImageLoader;
-
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
@@ -16,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -136,7 +135,7 @@ public class MusicListActivity extends WrapperBaseActivity<ActivityMusicListBind
                         // The header image uses the first track's picture. With no rows the image
                         // is left as the layout sets it.
                         if (!musicEntityList.isEmpty()) {
-                            ImageLoader.with(mContext)
+                            Glide.with(mContext)
                                     .load(musicEntityList.get(0).getPicture())
                                     .placeholder(R.drawable.ic_base_error)
                                     .error(R.drawable.ic_base_error)

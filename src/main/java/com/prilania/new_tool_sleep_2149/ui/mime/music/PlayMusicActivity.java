@@ -1,8 +1,6 @@
 package com.prilania.new_tool_sleep_2149.ui.mime.music;
 
 import app.core.AdManager;
-import app.core.PopupDialog;
-import app.core.ImageLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +18,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.prilania.new_tool_sleep_2149.dao.DatabaseManager;
@@ -328,7 +328,7 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
     private void switchMusic(MusicEntity entity) {
         musicEntity = entity;
         binding.tvTitle.setText(musicEntity.getTitle());
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(musicEntity.getCover())
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
@@ -411,7 +411,7 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
             }
             switchMusic(item);
         });
-        new PopupDialog.PopupBuilder(mContext).asCustom(pop).show();
+        new XPopup.Builder(mContext).asCustom(pop).show();
     }
 
     /**
@@ -434,6 +434,6 @@ public class PlayMusicActivity extends WrapperBaseActivity<ActivityPlayStoryBind
                 remainSecond = 0;
             }
         });
-        new PopupDialog.PopupBuilder(mContext).asCustom(pop).show();
+        new XPopup.Builder(mContext).asCustom(pop).show();
     }
 }

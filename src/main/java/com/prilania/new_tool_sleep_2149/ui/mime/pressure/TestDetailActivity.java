@@ -1,7 +1,5 @@
 package com.prilania.new_tool_sleep_2149.ui.mime.pressure;
 
-import app.core.PopupDialog;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -53,7 +52,7 @@ public class TestDetailActivity extends WrapperBaseActivity<ActivityPressureGues
         ResultBean res = getResultByScore(totalScore);
         // Effectively final copy so the anonymous popup class can capture the score.
         int finalTotalScore = totalScore;
-        new PopupDialog.PopupBuilder(mContext)
+        new XPopup.Builder(mContext)
                 .asCustom(new CenterPopupView(mContext) {
                     @Override
                     public int getImplLayoutId() {

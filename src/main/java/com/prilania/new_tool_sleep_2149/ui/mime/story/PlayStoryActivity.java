@@ -1,8 +1,6 @@
 package com.prilania.new_tool_sleep_2149.ui.mime.story;
 
 import app.core.AdManager;
-import app.core.ImageLoader;
-import app.core.PopupDialog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +17,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.prilania.new_tool_sleep_2149.dao.DatabaseManager;
@@ -153,7 +153,7 @@ public class PlayStoryActivity extends WrapperBaseActivity<ActivityPlayStoryBind
                 remainSecond = 0;
             }
         });
-        new PopupDialog.PopupBuilder(mContext)
+        new XPopup.Builder(mContext)
                 .asCustom(setTimingPopup)
                 .show();
     }
@@ -270,7 +270,7 @@ public class PlayStoryActivity extends WrapperBaseActivity<ActivityPlayStoryBind
             switchStory(clickedStory);
         });
 
-        new PopupDialog.PopupBuilder(mContext)
+        new XPopup.Builder(mContext)
                 .asCustom(storyListPopup)
                 .show();
     }
@@ -281,7 +281,7 @@ public class PlayStoryActivity extends WrapperBaseActivity<ActivityPlayStoryBind
     private void switchStory(StoryEntity storyEntity) {
         this.storyEntity = storyEntity;
         binding.tvTitle.setText(this.storyEntity.getTitle());
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(this.storyEntity.getImgUrl())
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.core.AdManager;
 import app.core.BreathMode;
-import app.core.CancelListener;
-import app.core.Callback;
-import app.core.PopupDialog;
 import app.core.WhiteNoiseList;
 
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -579,20 +579,19 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     // 完成弹窗
     private void finishPop(){
 
-        PopupDialog.PopupBuilder popupBuilder = new PopupDialog.PopupBuilder(mContext);
-        popupBuilder.create(
+        new XPopup.Builder(mContext).asConfirm(
                 "练习已结束",
                 "可以返回首页、再练一次或继续播放助眠音频",
                 "助眠音频", "再练一次",
-                new Callback() {
+                new OnConfirmListener() {
                     @Override
-                    public void onComplete() {
+                    public void onConfirm() {
                         // This starts a new run immediately, bypassing the ad that the start
                         // button shows.
                         startBreath();
                     }
                     },
-                new CancelListener() {
+                new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         // skipMusic is only reached when the host is MainActivity; any other host

@@ -2,7 +2,6 @@ package com.prilania.new_tool_sleep_2149.ui.mime.main.fra;
 
 import app.core.AdManager;
 import app.core.Mood;
-import app.core.PopupDialog;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lxj.xpopup.XPopup;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -386,8 +386,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,BasePresent
                 }
             }
         });
-        new PopupDialog.PopupBuilder(mContext)
-                .withPopup(popup)
+        new XPopup.Builder(mContext)
+                .asCustom(popup)
                 .show();
     }
 

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * A single no-argument method, so a lambda can implement it.
- */
-public interface Callback {
-    void onComplete();
-}
